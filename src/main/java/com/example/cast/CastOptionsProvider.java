@@ -1,0 +1,81 @@
+package com.example.cast;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ai1;
+import unnamed.ch1;
+import unnamed.ip3;
+import unnamed.l32;
+import unnamed.m32;
+import unnamed.ns3;
+import unnamed.t81;
+import unnamed.u62;
+import unnamed.ut;
+import unnamed.vs3;
+import unnamed.vt;
+import unnamed.vy2;
+
+public final class CastOptionsProvider implements u62 {
+    public List<ip3> getAdditionalSessionProviders(Context context) {
+        // Throws NullPointerException for a null context before any work is done.
+        context.getClass();
+        return null;
+    }
+
+    public vt getCastOptions(Context context) {
+        context.getClass();
+        l32 notificationBuilder = new l32();
+        List<String> actions = ai1.B(new String[]{"com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
+        int[] compatActionIndices = {0, 1};
+        int size = actions.size();
+        // Both compact indices need at least two actions; with fewer, ch1.n gets the size-mismatch
+        // message and null is returned.
+        if (2 <= size) {
+            // Every compact-view action index must point into the action list.
+            for (int i = 0; i < 2; i++) {
+                int index = compatActionIndices[i];
+                if (index < 0 || index >= size) {
+                    Locale locale = Locale.ROOT;
+                    // Used only in the message; with two actions the range reads "[0, 1]".
+                    int lastIndex = size - 1;
+                    StringBuilder sb = new StringBuilder(115);
+                    sb.append("Index ");
+                    sb.append(index);
+                    sb.append(" in compatActionIndices out of range: [0, ");
+                    sb.append(lastIndex);
+                    sb.append("]");
+                    throw new IllegalArgumentException(sb.toString());
+                }
+            }
+            notificationBuilder.a = new ArrayList(actions);
+            // The builder gets its own copy, so later writes to the local index array cannot
+            // change it.
+            notificationBuilder.b = Arrays.copyOf(compatActionIndices, 2);
+            m32 notificationOptions = notificationBuilder.a();
+            new l32().a();
+            ut mediaOptions = new ut("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
+            ArrayList supportedNamespaces = new ArrayList();
+            t81 launchOptions = new t81();
+            ArrayList extraNamespaces = new ArrayList();
+            ns3 defaultNs = vt.A;
+            vs3 defaultVs = vt.B;
+            // Options are returned only when vt.C is non-null; otherwise ch1.l is called and null
+            // is returned.
+            if (vt.C != null) {
+                // 0.05000000074505806 is the float 0.05f widened to double, so it equals a
+                // float-typed 0.05 exactly.
+                return new vt("CC1AD845", supportedNamespaces, false, launchOptions, false, mediaOptions, true, 0.05000000074505806d, false, false, false, extraNamespaces, true, false, defaultNs, defaultVs, false, false);
+            }
+            ch1.l("use Optional.orNull() instead of Optional.or(null)");
+            return null;
+        }
+        Locale locale2 = Locale.ROOT;
+        ch1.n(vy2.l("Invalid number of compat actions: 2 > ", ".", size));
+        return null;
+    }
+}

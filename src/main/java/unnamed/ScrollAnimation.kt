@@ -1,0 +1,64 @@
+package unnamed
+
+// Settles the offset after a drag: past either threshold it animates to [targetValue], else it springs back to zero.
+class ScrollAnimation(
+    val offsetThreshold: Float,
+    val velocityThreshold: Float,
+    val targetValue: Float,
+    val scrollState: jk0,
+    val scrollStrength: tt1,
+    val param: Int
+) {
+
+    suspend fun invokeSuspend(scope: ky, velocity: Float) {
+        when (param) {
+            0 -> {
+                // Either threshold alone is enough. Both comparisons are strict, so a value
+                // exactly at a threshold springs back.
+                if (scrollStrength.g() > offsetThreshold || velocity > velocityThreshold) {
+                    x62.c(
+                        scrollStrength.g(),
+                        targetValue,
+                        velocity,
+                        uz.m0(180, 0, v90.b, 2),
+                        AnimationFrameCallback(scrollStrength, 0)
+                    )
+                    // Runs only after the animation to targetValue returns. This branch then
+                    // resets the offset to 0f, while the other branch leaves it at target.
+                    scrollState.a()
+                    scrollStrength.h(0f)
+                } else {
+                    // Both branches spring back to 0f with the same spring settings. The callbacks
+                    // differ only by their index.
+                    x62.c(
+                        scrollStrength.g(),
+                        0f,
+                        velocity,
+                        uz.g0(0.5f, 1500.0f, null, 4),
+                        AnimationFrameCallback(scrollStrength, 1)
+                    )
+                }
+            }
+            else -> {
+                if (scrollStrength.g() > offsetThreshold || velocity > velocityThreshold) {
+                    x62.c(
+                        scrollStrength.g(),
+                        targetValue,
+                        velocity,
+                        uz.m0(220, 0, v90.b, 2),
+                        AnimationFrameCallback(scrollStrength, 2)
+                    )
+                    scrollState.a()
+                } else {
+                    x62.c(
+                        scrollStrength.g(),
+                        0f,
+                        velocity,
+                        uz.g0(0.5f, 1500.0f, null, 4),
+                        AnimationFrameCallback(scrollStrength, 3)
+                    )
+                }
+            }
+        }
+    }
+}
