@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** kotlinx launch and context plus. */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static LaunchedTask launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return Launcher.launch(scope, context, block, defaults);
+    }
+
+    public static CoroutineContext plusContext(CoroutineContext left, CoroutineContext right) {
+        return left.plus(right);
+    }
+}

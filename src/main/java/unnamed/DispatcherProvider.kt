@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+/** kotlinx Dispatchers. */
+object DispatcherProvider {
+    @JvmField
+    val defaultDispatcher: DefaultDispatcher = DefaultDispatcher(Dispatchers.Default)
+}

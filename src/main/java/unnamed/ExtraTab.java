@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The now-playing panel's extra list. */
+public enum ExtraTab {
+    RECENT
+}

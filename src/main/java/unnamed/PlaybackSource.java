@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The station list's source tabs. */
+public enum PlaybackSource {
+    RADIO,
+    FAVORITES
+}
