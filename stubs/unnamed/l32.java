@@ -1,0 +1,18 @@
+// Stand-in for the Cast framework's NotificationOptions.Builder: holds actions and compact indices.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Notification options builder; the caller sets the fields and calls a() to build. */
+public final class l32 {
+    /** Notification actions. */
+    public List<String> a = new ArrayList<>();
+    /** Indices into the actions shown in the compact notification view. */
+    public int[] b = new int[0];
+
+    /** Builds the notification options from the current actions and compact indices. */
+    public m32 a() {
+        return new m32(a, b);
+    }
+}
