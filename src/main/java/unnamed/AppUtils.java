@@ -5,8 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** kotlinx launch and context plus. */
+/** kotlinx launch and context plus, and the app's composable root. */
 public final class AppUtils {
+    /** The app's root content: the theme around the radio screen. */
+    public static final ContentLambda appContent = (composer, changed) -> ThemeLocals.theme(composer, RadioScreen::radioScreen);
+
     private AppUtils() {
     }
 

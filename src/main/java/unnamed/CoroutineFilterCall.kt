@@ -28,11 +28,11 @@ class CoroutineFilterCall {
         val favoritesSeen = args[13] as Set<String>
         val stations = args[14] as List<Station>
 
-        // Keyed by name. If two stations share a name, the later one wins.
-        val allById: Map<String, Station> = stations.associateBy { it.name }
+        // Keyed by id, as the recents hold station ids. If two stations share an id, the later one wins.
+        val allById: Map<String, Station> = stations.associateBy { it.id }
 
-        // Keeps the order of names. Names with no matching station are dropped, so the list can be
-        // shorter than names.
+        // Keeps the order of names, the recent station ids. Ids with no matching station are
+        // dropped, so the list can be shorter than names.
         val recentlyStations = ArrayList<Station>()
         for (name in names) {
             val station = allById[name]
@@ -45,23 +45,7 @@ class CoroutineFilterCall {
         val unseenFavoritesCount = favorites.count { it !in favoritesSeen }
 
         collector.emit(
-            RadioUiState(
-                allStations = stations,
-                favoriteStationNames = favorites,
-                recentlyStations = recentlyStations,
-                selectedTab = selectedTab,
-                viewMode = viewMode,
-                sizeStep = sizeStep,
-                isNowPlayingOpen = isNowPlayingOpen,
-                isEqualizerPopOpen = isEqualizerPopOpen,
-                isViewPopOpen = isViewPopOpen,
-                activeExtraTab = activeExtraTab,
-                currentStation = currentStation,
-                playerState = playerState,
-                audioEffects = audioEffects,
-                isMiniPlayerHidden = isMiniPlayerHidden,
-                newFavoritesCount  = unseenFavoritesCount
-            )
+            RadioUiState(stations, currentStation, playerState, favorites, recentlyStations, selectedTab, viewMode, sizeStep, isNowPlayingOpen, isEqualizerPopOpen, isViewPopOpen, activeExtraTab, audioEffects, isMiniPlayerHidden, unseenFavoritesCount)
         )
     }
 }

@@ -267,7 +267,7 @@ public final class RadioViewModel extends BaseViewModel {
             // Resumes only when an item is loaded, there is no error and the playback state is not
             // 1. Otherwise it falls back to the last played station, if any.
             if (player2 != null && player2.getItemCount() != 0 && player2.getError() == null && player2.getPlaybackState() != 1) {
-                player2.prepare();
+                player2.play();
             } else {
                 Station station2 = playerController.lastStation;
                 if (station2 != null) {

@@ -226,7 +226,7 @@ public final class ComposeLambda implements al0 {
                     jj1 optionsModifier = w6.R(df1.h(ze.m(uh.f(fillWidth, l62.a(12.0f)), ((cm0) composer.j(colorsLocal)).c, backgroundShape), 0.8f, ((cm0) composer.j(colorsLocal)).i, l62.a(12.0f)), 3.0f);
                     q71 optionsAlignment = new q71(10);
                     hc optionsArrangement = new hc(2.0f, optionsAlignment);
-                    u62 optionsPolicy = t62.a(optionsArrangement, z4.s, composer, 6);
+                    RowPolicy optionsPolicy = t62.a(optionsArrangement, z4.s, composer, 6);
                     int optionsKey = Long.hashCode(composer.T);
                     hv1 optionsLocals = composer.l();
                     jj1 optionsMaterialized = dm.K(composer, optionsModifier);
@@ -305,7 +305,7 @@ public final class ComposeLambda implements al0 {
 
                     xi t = z4.t;
                     q71 sliderRowAlignment = new q71(10);
-                    u62 sliderRowPolicy = t62.a(new hc(10.0f, sliderRowAlignment), t, composer, 54);
+                    RowPolicy sliderRowPolicy = t62.a(new hc(10.0f, sliderRowAlignment), t, composer, 54);
                     int sliderRowKey = Long.hashCode(composer.T);
                     hv1 sliderRowLocals = composer.l();
                     jj1 sliderRowMaterialized = dm.K(composer, fillWidth);

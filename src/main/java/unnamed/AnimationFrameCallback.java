@@ -1,0 +1,18 @@
+package unnamed;
+
+/** ScrollAnimation's per-frame callback: sets the offset to the frame's value; index tells the call sites apart. */
+public final class AnimationFrameCallback implements zk0 {
+    public final tt1 offset;
+    public final int index;
+
+    public AnimationFrameCallback(tt1 offset, int index) {
+        this.offset = offset;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object velocity) {
+        offset.h((Float) value);
+        return is2.a;
+    }
+}

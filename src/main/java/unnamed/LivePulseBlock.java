@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart block of StationCardsKt.livePulse. */
+public final class LivePulseBlock implements zk0 {
+    public final UiModifier modifier;
+    public final int changed;
+    public final int index;
+
+    public LivePulseBlock(UiModifier modifier, int changed, int index) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        StationCardsKt.livePulse(modifier, (UiComposer) composer, changed | 1);
+        return is2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.view.MotionEvent
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The now-playing panel's swipe down: the panel follows the finger, and on release ScrollAnimation
+ * closes it (onClose) past the offset or velocity threshold, or springs it back.
+ */
+class PanelSwipe(val onClose: jk0, val scope: CoroutineScope) : View.OnTouchListener {
+    /** The panel's offset in pixels. */
+    val offset = tt1(0f)
+    private var lastY = 0f
+    private var lastTime = 0L
+    private var velocity = 0f
+
+    /** Follows the panel tagged now_playing_panel under host, when it is shown. */
+    fun attach(host: View) {
+        host.findViewWithTag<View>("now_playing_panel")?.setOnTouchListener(this)
+    }
+
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> velocity = 0f
+            MotionEvent.ACTION_MOVE -> {
+                val elapsed = event.eventTime - lastTime
+                velocity = if (elapsed > 0) (event.rawY - lastY) * 1000f / elapsed else velocity
+                offset.h(maxOf(0f, offset.g() + event.rawY - lastY))
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> scope.launch {
+                val density = view.resources.displayMetrics.density
+                ScrollAnimation(THRESHOLD_DP * density, VELOCITY_DP * density, view.height.toFloat(), onClose, offset, 0)
+                    .invokeSuspend(ky(), velocity)
+                view.translationY = offset.g()
+            }
+        }
+        lastY = event.rawY
+        lastTime = event.eventTime
+        view.translationY = offset.g()
+        return true
+    }
+
+    private companion object {
+        const val THRESHOLD_DP = 96f
+        const val VELOCITY_DP = 1200f
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The now-playing panel's slide offset (29): it slides by its full height, so the offset is the full size. */
+public final class i2 implements lk0 {
+    public final int which;
+
+    public i2(int which, byte unused) {
+        this.which = which;
+    }
+
+    @Override
+    public final Object invoke(Object fullSize) {
+        return fullSize;
+    }
+}

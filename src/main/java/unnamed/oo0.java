@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * The now-playing panel's handlers on the view model: 12 play/pause, 13 favorite of the current
+ * station, 14 next, 15 previous, 16 now-playing panel open/close, 17 mini player hidden/shown.
+ */
+public final class oo0 implements jk0 {
+    public final RadioViewModel viewModel;
+    public final int which;
+
+    public oo0(RadioViewModel viewModel, int which) {
+        this.viewModel = viewModel;
+        this.which = which;
+    }
+
+    @Override
+    public final Object a() {
+        RadioViewModel viewModel = this.viewModel;
+        switch (which) {
+            case 12:
+                viewModel.handleBack();
+                break;
+            case 13:
+                Station station = (Station) viewModel.selectedStation.getValue();
+                if (station != null) {
+                    viewModel.stationStore.toggleFavorite(station.id);
+                }
+                break;
+            case 14:
+                viewModel.selectNext();
+                break;
+            case 15:
+                viewModel.selectPrevious();
+                break;
+            case 16:
+                // The combiner reads isBusy as RadioUiState.isNowPlayingOpen.
+                viewModel.isBusy.updateState(null, !(Boolean) viewModel.isBusy.getValue());
+                break;
+            default:
+                // The combiner reads isSheetOpen as RadioUiState.isMiniPlayerHidden.
+                viewModel.isSheetOpen.updateState(null, !(Boolean) viewModel.isSheetOpen.getValue());
+                break;
+        }
+        return is2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The now-playing panel's handlers that take a value: 7 changed audio effects, 8 station click. */
+public final class qo0 implements lk0 {
+    public final RadioViewModel viewModel;
+    public final int which;
+
+    public qo0(RadioViewModel viewModel, int which) {
+        this.viewModel = viewModel;
+        this.which = which;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (which == 7) {
+            AudioEffectsRegistry.update(viewModel.appContext, (AudioEffects) value);
+        } else {
+            viewModel.selectStation((Station) value);
+        }
+        return is2.a;
+    }
+}

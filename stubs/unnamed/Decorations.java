@@ -1,0 +1,13 @@
+// Stand-in for Compose's RectangleShape and the border modifier under their long names.
+package unnamed;
+
+public final class Decorations {
+    public static final UiShape DEFAULT_SHAPE = new UiShape(0.0F, false);
+
+    private Decorations() {
+    }
+
+    public static UiModifier border(UiModifier modifier, float width, long color, UiShape shape) {
+        return df1.h(modifier, width, color, shape);
+    }
+}

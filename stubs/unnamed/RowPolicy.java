@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's row measure policy (ComposeLambda's u62 declarations).
+package unnamed;
+
+public class RowPolicy extends MeasurePolicy {
+    public RowPolicy(hc arrangement, xi alignment) {
+        super(LayoutNode.ROW, arrangement, alignment);
+    }
+}

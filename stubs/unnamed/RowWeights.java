@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's RowScope.weight under its long name.
+package unnamed;
+
+public final class RowWeights {
+    private RowWeights() {
+    }
+
+    public static UiModifier weight(float weight) {
+        return v62.a(weight);
+    }
+}

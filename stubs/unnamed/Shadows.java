@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's shadow modifier under its long name.
+package unnamed;
+
+public final class Shadows {
+    private Shadows() {
+    }
+
+    public static UiModifier shadow(UiModifier modifier, float elevation, UiShape shape) {
+        return c12.i(modifier, elevation, shape);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's FontWeight under its long name; 600 and up draws bold.
+package unnamed;
+
+public final class TextWeight implements mj0 {
+    public static final TextWeight STRONG = new TextWeight(600);
+
+    public final int weight;
+
+    public TextWeight(int weight) {
+        this.weight = weight;
+    }
+}

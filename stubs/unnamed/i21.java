@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyLayoutPrefetchState (i21).
+package unnamed;
+
+public class i21 {
+}

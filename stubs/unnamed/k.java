@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's lazy-layout item-provider lambda (k): a() gives the provider state's value.
+package unnamed;
+
+public final class k implements jk0 {
+    public final kh2 state;
+    public final int index;
+
+    public k(kh2 state, int index) {
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public Object a() {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State under its short name kh2: a value compositions read.
+package unnamed;
+
+public abstract class kh2 {
+    public abstract Object getValue();
+}
