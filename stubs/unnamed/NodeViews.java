@@ -228,6 +228,7 @@ final class NodeViews {
                 drawable.setStroke(Math.max(1, px(view, borderWidth)), (int) borderColor);
             }
             view.setBackground(drawable);
+            view.setClipToOutline(has(node, UiModifier.CLIP));
         } else if (!(view instanceof SeekBar)) {
             view.setBackground(null);
         }

@@ -34,7 +34,24 @@ public final class RadioScreen {
                 colors.background, Decorations.DEFAULT_SHAPE), "radio_screen"), 0.0F, ComposeNodes.START);
         tabs(viewModel, state, composer);
         stationList(viewModel, state, composer);
-        // The view-options panel (state.isViewPopOpen) and the now-playing panel (state.isNowPlayingOpen) open here.
+        lk0 onViewModeChange = mode -> {
+            viewModel.setViewMode((ViewMode) mode);
+            return is2.a;
+        };
+        lk0 onSizeStepChange = step -> {
+            viewModel.setSizeStep((SizeStep) step);
+            return is2.a;
+        };
+        Visibility.animated(state.isViewPopOpen, EmptyUiModifier.INSTANCE,
+                new ComposeLambda(state.viewMode, onViewModeChange, state.sizeStep, onSizeStepChange, 1), composer);
+        List<Station> favoriteStations = new ArrayList<>();
+        for (Object station : state.stations) {
+            if (state.favorites.contains(((Station) station).id)) {
+                favoriteStations.add((Station) station);
+            }
+        }
+        Visibility.animated(state.isNowPlayingOpen, EmptyUiModifier.INSTANCE,
+                new ComposeLambda(viewModel, state.recents, favoriteStations, uiState, 2), composer);
         if (!state.isMiniPlayerHidden && state.currentStation != null) {
             miniPlayer(viewModel, state, composer);
         }
@@ -44,7 +61,7 @@ public final class RadioScreen {
         composer.end(true);
     }
 
-    /** One tab per source, and the button that opens the view options. */
+    /** One tab per source, and the button that opens or closes the view options. */
     private static void tabs(RadioViewModel viewModel, RadioUiState state, UiComposer composer) {
         Layouts.row(composer, Paddings.paddingXY(Sizing.FILL_WIDTH, 12.0F, 8.0F), 8.0F, ComposeNodes.CENTER_VERTICALLY);
         for (PlaybackSource source : PlaybackSource.values()) {
@@ -56,7 +73,7 @@ public final class RadioScreen {
         }
         Spacers.spacer(composer, RowWeights.weight(1.0F));
         button(e52.l(R.string.view_options, composer), "view_options", state.isViewPopOpen, () -> {
-            viewModel.showModePicker.updateState(null, Boolean.TRUE);
+            viewModel.showModePicker.updateState(null, !state.isViewPopOpen);
             return is2.a;
         }, composer);
         composer.end(true);
@@ -103,7 +120,7 @@ public final class RadioScreen {
         Station station = state.currentStation;
         UiModifier bar = ModifierUtils.testTag(Clickables.clickable(Paddings.paddingXY(ComposeUtils.background(Sizing.FILL_WIDTH, colors.surface,
                 Decorations.DEFAULT_SHAPE), 12.0F, 8.0F), null, null, true, null, () -> {
-                    viewModel.isSheetOpen.updateState(null, Boolean.TRUE);
+                    viewModel.isBusy.updateState(null, Boolean.TRUE);
                     return is2.a;
                 }, 0), "mini_player");
         Layouts.row(composer, bar, 12.0F, ComposeNodes.CENTER_VERTICALLY);
