@@ -11,8 +11,13 @@ public final class LifecycleOwnerLookup {
     }
 
     public static Object find(View view) {
+        return findTag(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    /** The tag under key on the view or its nearest parent that has one. */
+    static Object findTag(View view, int key) {
         while (view != null) {
-            Object owner = view.getTag(R.id.view_tree_lifecycle_owner);
+            Object owner = view.getTag(key);
             if (owner != null) {
                 return owner;
             }

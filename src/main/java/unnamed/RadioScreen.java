@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * The radio screen: source tabs with the view-options button, the stations of the selected source
- * in the stored view mode and size, the mini player, and the battery-optimization prompt while it
- * is raised.
+ * in the stored view mode and size, the view-options and now-playing panels while open, the mini
+ * player, and the battery-optimization prompt while it is raised.
  */
 public final class RadioScreen {
     private static final int ICONS_PER_ROW = 3;
