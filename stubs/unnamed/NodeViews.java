@@ -69,6 +69,28 @@ final class NodeViews {
         return false;
     }
 
+    /**
+     * As in Compose, a node with no width of its own takes all the width it is given when a child
+     * fills the width, or, in a row, takes a weight.
+     */
+    private static boolean fillsWidth(LayoutNode node) {
+        for (UiModifier element : node.modifier.elements()) {
+            if (element.kind == UiModifier.FILL && element.values[0] > 0.0F) {
+                return true;
+            }
+            if (element.kind == UiModifier.SIZE && !Float.isNaN(element.values[0])) {
+                return false;
+            }
+        }
+        for (int i = 0; node.kind <= LayoutNode.COLUMN && i < node.children.size(); i++) {
+            LayoutNode child = node.children.get(i);
+            if (fillsWidth(child) || node.kind == LayoutNode.ROW && has(child, UiModifier.WEIGHT)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static Class<?> viewClass(LayoutNode node) {
         switch (node.kind) {
             case LayoutNode.ROW:
@@ -187,6 +209,9 @@ final class NodeViews {
             if (element.value instanceof dp0 && (((dp0) element.value).radius > 0.0F || ((dp0) element.value).circle)) {
                 shape = (dp0) element.value;
             }
+        }
+        if (width == WRAP && fillsWidth(node)) {
+            width = MATCH;
         }
         if (parent instanceof LinearLayout) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height, weight);
