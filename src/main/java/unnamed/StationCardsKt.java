@@ -479,9 +479,9 @@ public abstract class StationCardsKt {
         if (($changed & 0x6000) == 0) {
             dirty |= composer.changed($size.ordinal()) ? 16384 : 8192;
         }
-        // The onSelect slot is compared here. 0x180000 then marks the modifier slot as fixed, so
-        // $modifier is never compared.
-        int dirtyAll = (($changed & 0x30000) == 0 ? dirty | (composer.changedInstance($onSelect) ? 131072 : 65536) : dirty) | 0x180000;
+        // The onSelect slot is compared here, then the modifier slot.
+        int dirtyAll = (($changed & 0x30000) == 0 ? dirty | (composer.changedInstance($onSelect) ? 131072 : 65536) : dirty)
+                | (($changed & 0x180000) == 0 ? (composer.changed($modifier) ? 0x100000 : 0x80000) : 0);
         UiModifier usedModifier;
         if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             // The four remembered values are read in a fixed order: tracker, pressed state,
@@ -519,9 +519,8 @@ public abstract class StationCardsKt {
                 composer.updateRememberedValue(scaleLayer);
             }
             LayerBlock layerBlock = (LayerBlock) scaleLayer;
-            // The body builds on the empty modifier, not on $modifier. After the body runs, the
-            // restart block therefore receives the empty modifier.
-            usedModifier = EmptyUiModifier.INSTANCE;
+            // The body builds on the caller's modifier, which the restart block also receives.
+            usedModifier = $modifier;
             UiModifier scaled = LayoutHelpers.withLayer(usedModifier, layerBlock);
             // Pick the card layout for the view mode
             int ordinal = $mode.ordinal();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.MainActivity;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +64,19 @@ public class StationCardsTest {
         viewModel.playerController.playbackState.setValue(PausedState.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("row(box(I)col(row(T)T)T)", shape(screen.findViewWithTag("station_" + viewModel.stationStore.stations.get(0).id)));
+    }
+
+    /** The caller's modifier reaches the card that the state picks, here as padding around the card's own. */
+    @Test
+    public void stateDrivenCardKeepsTheCallersModifier() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        Station station = new Station("s", "S", "", Collections.emptyList(), 0, "http://localhost/");
+        host.setContent((composer, changed) -> ThemeLocals.theme(composer, (c, flags) -> StationCardsKt.stationByState(station, false, false,
+                ViewMode.LIST, SizeStep.M, () -> is2.a, Paddings.padding(EmptyUiModifier.INSTANCE, 20.0F), c, 0)));
+        activity.setContentView(host);
+        shadowOf(Looper.getMainLooper()).idle();
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(20.0F * density) + Math.round(10.0F * density), host.findViewWithTag("station_s").getPaddingLeft());
     }
 }

@@ -283,6 +283,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
             // effect is caught on its own, so a missing one leaves its field null without aborting
             // onCreate.
             Equalizer equalizer = new Equalizer(0, sessionId3);
+            localAudioSessionWrapper2.handle = equalizer;
 
             int presetsCount = equalizer.getNumberOfPresets();
 
@@ -311,7 +312,6 @@ public final class FogwavePlaybackService extends MediaLibraryService {
 
             boolean enabled = ((SharedPreferences) localAudioSessionWrapper2.store).getBoolean(eqEnabledKey, false);
             equalizer.setEnabled(enabled);
-            localAudioSessionWrapper2.handle = equalizer;
         } catch (Exception exception) {
             Log.e("AudioEffectsEngine", "Equalizer unavailable", exception);
         }
@@ -320,11 +320,11 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         String loudnessGainKey = "loudness_gain";
         try {
             LoudnessEnhancer loudnessEnhancer = new LoudnessEnhancer(sessionId3);
+            localAudioSessionWrapper2.extra = loudnessEnhancer;
             // With nothing stored, the gain is 0 and the enhancer stays disabled.
             loudnessEnhancer.setTargetGain(((SharedPreferences) localAudioSessionWrapper2.store).getInt(loudnessGainKey, 0));
             boolean loudnessEnabled = ((SharedPreferences) localAudioSessionWrapper2.store).getBoolean(loudnessEnabledKey, false);
             loudnessEnhancer.setEnabled(loudnessEnabled);
-            localAudioSessionWrapper2.extra = loudnessEnhancer;
         } catch (Exception e) {
             Log.e("AudioEffectsEngine", "LoudnessEnhancer unavailable", e);
         }
