@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.LoudnessEnhancer;
 import android.os.Looper;
@@ -22,6 +21,7 @@ import android.widget.TextView;
 
 import com.aistudio.fogwave.kradio.R;
 import com.example.MainActivity;
+import com.example.player.BoundService;
 import com.example.player.FogwavePlaybackService;
 
 import java.net.InetAddress;
@@ -57,8 +57,7 @@ public class PanelsTest {
     }
 
     private void startService() {
-        service = Robolectric.setupService(FogwavePlaybackService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FogwavePlaybackService.class), service.onBind(null));
+        service = BoundService.start(app);
     }
 
     @After

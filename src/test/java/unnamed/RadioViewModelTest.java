@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.PowerManager;
 
+import com.example.player.BoundService;
 import com.example.player.FogwavePlaybackService;
 
 import java.net.InetAddress;
@@ -30,7 +30,6 @@ import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,8 +41,7 @@ public class RadioViewModelTest {
 
     /** Starts the playback service and makes its binder reachable, as the system would. */
     private SessionState startService() {
-        service = Robolectric.setupService(FogwavePlaybackService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FogwavePlaybackService.class), service.onBind(null));
+        service = BoundService.start(app);
         return service.player;
     }
 

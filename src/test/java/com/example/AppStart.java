@@ -3,7 +3,6 @@ package com.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.example.player.BoundService;
 import com.example.player.FogwavePlaybackService;
 
 import org.junit.Test;
@@ -30,8 +30,7 @@ public class AppStart {
     @Test
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
-        FogwavePlaybackService service = Robolectric.setupService(FogwavePlaybackService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FogwavePlaybackService.class), service.onBind(null));
+        FogwavePlaybackService service = BoundService.start(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder screen = new StringBuilder();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.aistudio.fogwave.kradio.R;
+import com.example.player.BoundService;
 import com.example.player.FogwavePlaybackService;
 
 import org.junit.After;
@@ -42,8 +42,7 @@ public class MainActivityTest {
 
     @Before
     public void startService() {
-        service = Robolectric.setupService(FogwavePlaybackService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FogwavePlaybackService.class), service.onBind(null));
+        service = BoundService.start(app);
     }
 
     @After

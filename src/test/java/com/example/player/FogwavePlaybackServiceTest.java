@@ -13,7 +13,6 @@ import static android.os.Looper.getMainLooper;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.LoudnessEnhancer;
 import android.net.ConnectivityManager;
@@ -195,9 +194,8 @@ public class FogwavePlaybackServiceTest {
     public void brokenStreamReconnectsWithGrowingDelaysUntilNetworkBringsItBack() throws Exception {
         LoopbackStream stream = new LoopbackStream(0);
         int port = stream.server.getLocalPort();
-        FogwavePlaybackService service = start();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FogwavePlaybackService.class),
-                service.onBind(null));
+        FogwavePlaybackService service = BoundService.start(app);
+        started.add(service);
         boolean[] connected = new boolean[1];
         PlayerHandle handle = new PlayerHandle(app, () -> connected[0] = true);
         await(() -> connected[0]);
