@@ -1,5 +1,8 @@
 // Stand-in for Compose's click callback (() -> Unit): a() runs the click.
 package unnamed;
 
-public interface ClickAction extends jk0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0 {
 }

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 final class LayoutNode {
     static final int BOX = 0;
     static final int ROW = 1;
@@ -28,7 +30,7 @@ final class LayoutNode {
     float value;
     wq range;
     int steps;
-    lk0 onValueChange;
+    Function1 onValueChange;
     td2 sliderColors;
 
     LayoutNode(LayoutNode parent, int kind, UiModifier modifier) {

@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 final class NodeViews {
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT;
     private static final int MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -259,9 +262,9 @@ final class NodeViews {
         }
         view.setTag(tag);
         if (click != null) {
-            jk0 action = (jk0) click[0];
+            Function0 action = (Function0) click[0];
             InteractionTracker tracker = (InteractionTracker) click[1];
-            view.setOnClickListener(clicked -> action.a());
+            view.setOnClickListener(clicked -> action.invoke());
             view.setOnTouchListener(tracker == null ? null : (touched, event) -> {
                 int motion = event.getActionMasked();
                 if (motion == MotionEvent.ACTION_DOWN || motion == MotionEvent.ACTION_UP || motion == MotionEvent.ACTION_CANCEL) {
@@ -331,7 +334,7 @@ final class NodeViews {
             bar.setProgressTintList(ColorStateList.valueOf((int) node.sliderColors.activeTrack));
             bar.setProgressBackgroundTintList(ColorStateList.valueOf((int) node.sliderColors.inactiveTrack));
         }
-        lk0 onValueChange = node.onValueChange;
+        Function1 onValueChange = node.onValueChange;
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -1,15 +1,17 @@
 // Stand-in for Compose animation's AnimatedVisibility: while visible, content runs in a box with an ua scope; enter and exit jump.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class Visibility {
     private Visibility() {
     }
 
-    public static void animated(boolean visible, UiModifier modifier, al0 content, UiComposer composer) {
+    public static void animated(boolean visible, UiModifier modifier, Function3 content, UiComposer composer) {
         composer.startReplaceGroup(visible ? 1 : 2);
         if (visible) {
             Layouts.box(composer, modifier, ComposeNodes.CENTER);
-            content.e(new ua(), composer, 0);
+            content.invoke(new ua(), composer, 0);
             composer.end(true);
         }
         composer.end(false);

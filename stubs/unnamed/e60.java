@@ -1,10 +1,12 @@
 // Stand-in for Compose runtime's DisposableEffect slot (e60): runs its effect when remembered.
 package unnamed;
 
-public final class e60 implements RememberObserver {
-    public final lk0 effect;
+import kotlin.jvm.functions.Function1;
 
-    public e60(lk0 effect) {
+public final class e60 implements RememberObserver {
+    public final Function1 effect;
+
+    public e60(Function1 effect) {
         this.effect = effect;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's lazy-layout item-provider lambda (k): a() gives the provider state's value.
 package unnamed;
 
-public final class k implements jk0 {
+import kotlin.jvm.functions.Function0;
+
+public final class k implements Function0 {
     public final kh2 state;
     public final int index;
 
@@ -11,7 +13,7 @@ public final class k implements jk0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return state.getValue();
     }
 }

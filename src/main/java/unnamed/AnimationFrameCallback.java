@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** ScrollAnimation's per-frame callback: sets the offset to the frame's value; index tells the call sites apart. */
-public final class AnimationFrameCallback implements zk0 {
+public final class AnimationFrameCallback implements Function2 {
     public final tt1 offset;
     public final int index;
 
@@ -13,6 +16,6 @@ public final class AnimationFrameCallback implements zk0 {
     @Override
     public final Object invoke(Object value, Object velocity) {
         offset.h((Float) value);
-        return is2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ClickLambda implements ClickAction {
     }
 
     @Override
-    public Object a() {
-        return onSelect.a();
+    public Object invoke() {
+        return onSelect.invoke();
     }
 }

@@ -8,11 +8,17 @@ import com.aistudio.fogwave.kradio.R;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class backs three lambdas. branch picks the body, and capture1 to capture4 are cast to the
  * types that body expects, so a mismatched capture throws ClassCastException at the cast.
  */
-public final class ComposeLambda implements al0 {
+public final class ComposeLambda implements Function3 {
     public final int branch;
     public final Object capture1;
     public final Object capture2;
@@ -28,10 +34,10 @@ public final class ComposeLambda implements al0 {
     }
 
     @Override
-    public final Object e(Object v1, Object v2, Object v3) {
+    public final Object invoke(Object v1, Object v2, Object v3) {
         int idx = this.branch;
         xy1 taggedScheduler = null;
-        is2 unit = is2.a;
+        Unit unit = Unit.INSTANCE;
         wm empty = ru.a;
         Object capture4 = this.capture4;
         Object capture3 = this.capture3;
@@ -60,7 +66,6 @@ public final class ComposeLambda implements al0 {
                 if (cachedState == empty) {
                     cf1 holder = new cf1();
                     holder.i = contentFactory;
-                    wl1 emptyMap = lp1.a;
                     holder.j = new wl1();
                     cachedState = new dj2(holder);
                     composer.k0(cachedState);
@@ -116,7 +121,7 @@ public final class ComposeLambda implements al0 {
                         cachedEffect = new t10(playable, contentFactory, layoutState, prefetchScheduler, 3);
                         composer.k0(cachedEffect);
                     }
-                    lk0 effect = (lk0) cachedEffect;
+                    Function1 effect = (Function1) cachedEffect;
                     // The same four keys are checked again, after the count via d(4). A new e60
                     // goes to k0 only on a change or when nothing is stored; otherwise nothing is
                     // written.
@@ -134,7 +139,6 @@ public final class ComposeLambda implements al0 {
                     composer.Z(1744076749);
                     composer.p(false);
                 }
-                int marker = j21.a;
                 // The kq2 modifier is added only for a non-null playable. If d returns null, the
                 // caller's modifier is kept.
                 if (playable != null) {
@@ -150,14 +154,14 @@ public final class ComposeLambda implements al0 {
                     cachedPolicy = new y6(10, contentFactory, measurePolicy);
                     composer.k0(cachedPolicy);
                 }
-                i03.d(layoutState, modifier, (zk0) cachedPolicy, composer, 8);
+                i03.d(layoutState, modifier, (Function2) cachedPolicy, composer, 8);
                 return unit;
             }
             case 1: {
                 ViewMode viewMode = (ViewMode) capture1;
-                lk0 onViewModeChange = (lk0) capture2;
+                Function1 onViewModeChange = (Function1) capture2;
                 SizeStep sizeStep = (SizeStep) capture3;
-                lk0 onSizeStepChange = (lk0) capture4;
+                Function1 onSizeStepChange = (Function1) capture4;
                 ua scope = (ua) v1;
                 sl0 composer = (sl0) v2;
                 int changed = (Integer) v3;
@@ -183,7 +187,6 @@ public final class ComposeLambda implements al0 {
                     hv1 panelLocals = composer.l();
                     jj1 panelMaterialized = dm.K(composer, panelModifier);
 
-                    lu.c.getClass();
                     composer.d0();
 
                     // S is read once here for the panel; each nested node reads composer.S again.
@@ -250,7 +253,7 @@ public final class ComposeLambda implements al0 {
                         onListClick = new xv2(onViewModeChange, 0);
                         composer.k0(onListClick);
                     }
-                    ViewOptionsKt.ViewModeOption(listLabel, R.drawable.ic_list, listSelected, (jk0) onListClick, v62.a(1.0f), composer, 0);
+                    ViewOptionsKt.ViewModeOption(listLabel, R.drawable.ic_list, listSelected, (Function0) onListClick, v62.a(1.0f), composer, 0);
                     String tableLabel = e52.l(R.string.view_mode_table, composer);
                     boolean tableSelected = viewMode == ViewMode.DETAILS;
                     boolean tableChanged = composer.f(onViewModeChange);
@@ -259,7 +262,7 @@ public final class ComposeLambda implements al0 {
                         onTableClick = new xv2(onViewModeChange, 1);
                         composer.k0(onTableClick);
                     }
-                    ViewOptionsKt.ViewModeOption(tableLabel, R.drawable.ic_layout_columns, tableSelected, (jk0) onTableClick, v62.a(1.0f), composer, 0);
+                    ViewOptionsKt.ViewModeOption(tableLabel, R.drawable.ic_layout_columns, tableSelected, (Function0) onTableClick, v62.a(1.0f), composer, 0);
                     String tilesLabel = e52.l(R.string.view_mode_tiles, composer);
                     boolean tilesSelected = viewMode == ViewMode.TILES;
                     boolean tilesChanged = composer.f(onViewModeChange);
@@ -268,7 +271,7 @@ public final class ComposeLambda implements al0 {
                         onTilesClick = new xv2(onViewModeChange, 2);
                         composer.k0(onTilesClick);
                     }
-                    ViewOptionsKt.ViewModeOption(tilesLabel, R.drawable.ic_layout_rows, tilesSelected, (jk0) onTilesClick, v62.a(1.0f), composer, 0);
+                    ViewOptionsKt.ViewModeOption(tilesLabel, R.drawable.ic_layout_rows, tilesSelected, (Function0) onTilesClick, v62.a(1.0f), composer, 0);
                     String iconsLabel = e52.l(R.string.view_mode_icons, composer);
                     boolean iconsSelected = viewMode == ViewMode.ICONS;
                     boolean iconsChanged = composer.f(onViewModeChange);
@@ -277,7 +280,7 @@ public final class ComposeLambda implements al0 {
                         onIconsClick = new xv2(onViewModeChange, 3);
                         composer.k0(onIconsClick);
                     }
-                    ViewOptionsKt.ViewModeOption(iconsLabel, R.drawable.ic_grid, iconsSelected, (jk0) onIconsClick, v62.a(1.0f), composer, 0);
+                    ViewOptionsKt.ViewModeOption(iconsLabel, R.drawable.ic_grid, iconsSelected, (Function0) onIconsClick, v62.a(1.0f), composer, 0);
                     // The five d0 openings in this branch are balanced by five p(true) calls.
                     // These two follow the options row and the mode group. The three at the end
                     // follow the slider row, the size group and the panel.
@@ -329,7 +332,6 @@ public final class ComposeLambda implements al0 {
                     float maxPosition = entries.length - 1;
                     wq range = new wq(0.0f, maxPosition);
                     int steps = entries.length - 2;
-                    ae2 sliderDefaults = ae2.a;
                     td2 pigmentOrigins = ae2.d(((cm0) composer.j(colorsLocal)).j, ((cm0) composer.j(colorsLocal)).j, ((cm0) composer.j(colorsLocal)).i, composer);
 
                     jj1 sliderModifier = v62.a(1.0f);
@@ -341,7 +343,7 @@ public final class ComposeLambda implements al0 {
                         onSlide = new o(28, entries, onSizeStepChange);
                         composer.k0(onSlide);
                     }
-                    me2.a(phaseOfPosition, (lk0) onSlide, sliderModifier, false, range, steps, pigmentOrigins, null, composer, 0, 328);
+                    me2.a(phaseOfPosition, (Function1) onSlide, sliderModifier, false, range, steps, pigmentOrigins, null, composer, 0, 328);
 
                     pm2.b("XL", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, fn2.a(((xr2) composer.j(typographyLocal)).n, ((cm0) composer.j(colorsLocal)).g, 0L, labelWeight, null, 0L, null, 0L, null, 16777210), composer, 6, 0, 131070);
                     composer.p(true);
@@ -390,7 +392,7 @@ public final class ComposeLambda implements al0 {
                         cachedPlayPause = new oo0(radioViewModel, 12);
                         composer.k0(cachedPlayPause);
                     }
-                    jk0 onPlayPauseClick = (jk0) cachedPlayPause;
+                    Function0 onPlayPauseClick = (Function0) cachedPlayPause;
 
                     boolean favoriteChanged = composer.h(radioViewModel);
                     Object cachedFavorite = composer.O();
@@ -398,7 +400,7 @@ public final class ComposeLambda implements al0 {
                         cachedFavorite = new oo0(radioViewModel, 13);
                         composer.k0(cachedFavorite);
                     }
-                    jk0 onFavoriteToggle = (jk0) cachedFavorite;
+                    Function0 onFavoriteToggle = (Function0) cachedFavorite;
 
                     boolean nextChanged = composer.h(radioViewModel);
                     Object cachedNext = composer.O();
@@ -406,7 +408,7 @@ public final class ComposeLambda implements al0 {
                         cachedNext = new oo0(radioViewModel, 14);
                         composer.k0(cachedNext);
                     }
-                    jk0 onNextClick = (jk0) cachedNext;
+                    Function0 onNextClick = (Function0) cachedNext;
 
                     boolean prevChanged = composer.h(radioViewModel);
                     Object cachedPrev = composer.O();
@@ -414,7 +416,7 @@ public final class ComposeLambda implements al0 {
                         cachedPrev = new oo0(radioViewModel, 15);
                         composer.k0(cachedPrev);
                     }
-                    jk0 onPrevClick = (jk0) cachedPrev;
+                    Function0 onPrevClick = (Function0) cachedPrev;
 
                     boolean toggleChanged = composer.h(radioViewModel);
                     Object cachedToggle = composer.O();
@@ -422,7 +424,7 @@ public final class ComposeLambda implements al0 {
                         cachedToggle = new oo0(radioViewModel, 16);
                         composer.k0(cachedToggle);
                     }
-                    jk0 onToggle = (jk0) cachedToggle;
+                    Function0 onToggle = (Function0) cachedToggle;
 
                     boolean miniPlayerChanged = composer.h(radioViewModel);
                     Object cachedMiniPlayer = composer.O();
@@ -430,7 +432,7 @@ public final class ComposeLambda implements al0 {
                         cachedMiniPlayer = new oo0(radioViewModel, 17);
                         composer.k0(cachedMiniPlayer);
                     }
-                    jk0 onMiniPlayerToggle = (jk0) cachedMiniPlayer;
+                    Function0 onMiniPlayerToggle = (Function0) cachedMiniPlayer;
 
                     AudioEffects audioEffects = ((RadioUiState) uiState$delegate.getValue()).audioEffects;
                     ExtraTab activeExtraTab = ((RadioUiState) uiState$delegate.getValue()).activeExtraTab;
@@ -441,7 +443,7 @@ public final class ComposeLambda implements al0 {
                         cachedEffects = new qo0(radioViewModel, 7);
                         composer.k0(cachedEffects);
                     }
-                    lk0 onEffectsChange = (lk0) cachedEffects;
+                    Function1 onEffectsChange = (Function1) cachedEffects;
 
                     boolean stationChanged = composer.h(radioViewModel);
                     Object cachedStation = composer.O();
@@ -449,7 +451,7 @@ public final class ComposeLambda implements al0 {
                         cachedStation = new qo0(radioViewModel, 8);
                         composer.k0(cachedStation);
                     }
-                    lk0 onStationClick = (lk0) cachedStation;
+                    Function1 onStationClick = (Function1) cachedStation;
 
                     // Enter and exit each get their own i2(29, 0), built once and stored
                     // separately, so the two offset lambdas are distinct instances.
@@ -459,11 +461,9 @@ public final class ComposeLambda implements al0 {
                         cachedEnterOffset = new i2(29, (byte) 0);
                         composer.k0(cachedEnterOffset);
                     }
-                    lk0 seeking$delegate = (lk0) cachedEnterOffset;
+                    Function1 seeking$delegate = (Function1) cachedEnterOffset;
 
-                    gr2 defaultTransition = bc0.a;
                     ac0 enterOffset = new ac0(seeking$delegate, 0);
-                    Object enterDefault = gc0.b;
                     sd2 enterSlide = new sd2(enterOffset, stateSpec);
                     eq2 enterData = new eq2(null, enterSlide, null, null, null, 125);
 
@@ -474,10 +474,9 @@ public final class ComposeLambda implements al0 {
                         cachedExitOffset = new i2(29, (byte) 0);
                         composer.k0(cachedExitOffset);
                     }
-                    lk0 qualityLoading$delegate = (lk0) cachedExitOffset;
+                    Function1 qualityLoading$delegate = (Function1) cachedExitOffset;
 
                     ac0 exitOffset = new ac0(qualityLoading$delegate, 1);
-                    Object exitDefault = ud0.b;
                     sd2 exitSlide = new sd2(exitOffset, exitSpec);
 
                     eq2 exitData = new eq2(null, exitSlide, null, null, null, 125);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of StationCardsKt.livePulse. */
-public final class LivePulseBlock implements zk0 {
+public final class LivePulseBlock implements Function2 {
     public final UiModifier modifier;
     public final int changed;
     public final int index;
@@ -15,6 +18,6 @@ public final class LivePulseBlock implements zk0 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         StationCardsKt.livePulse(modifier, (UiComposer) composer, changed | 1);
-        return is2.a;
+        return Unit.INSTANCE;
     }
 }

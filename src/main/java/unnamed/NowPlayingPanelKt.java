@@ -5,6 +5,9 @@ import com.aistudio.fogwave.kradio.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The now-playing panel. */
 public final class NowPlayingPanelKt {
     /** The band level and loudness gain sliders' ranges, in millibels. */
@@ -20,9 +23,9 @@ public final class NowPlayingPanelKt {
      * onEffectsChange), the extra tab's stations and the favorites (a tap goes to
      * onStationClick). A swipe down past the threshold calls onDismiss, or onToggle when null.
      */
-    public static void NowPlayingPanel(Station station, PlayerState playerState, boolean isFavorite, jk0 onPlayPause, jk0 onFavorite,
-            jk0 onNext, jk0 onPrevious, jk0 onToggle, jk0 onMiniPlayerToggle, AudioEffects effects, ExtraTab extraTab, lk0 onEffectsChange,
-            List stations, List favorites, lk0 onStationClick, jk0 onDismiss, jj1 modifier, sl0 composer, int changed) {
+    public static void NowPlayingPanel(Station station, PlayerState playerState, boolean isFavorite, Function0 onPlayPause, Function0 onFavorite,
+            Function0 onNext, Function0 onPrevious, Function0 onToggle, Function0 onMiniPlayerToggle, AudioEffects effects, ExtraTab extraTab, Function1 onEffectsChange,
+            List stations, List favorites, Function1 onStationClick, Function0 onDismiss, jj1 modifier, sl0 composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         UiColorScheme colors = (UiColorScheme) ui.consume(ThemeLocals.colors);
         TypeScale type = (TypeScale) ui.consume(TypographyLocal.typography);
@@ -110,7 +113,7 @@ public final class NowPlayingPanelKt {
     }
 
     /** One row a station, tagged prefix and its id; a tap hands the station to onStationClick. */
-    private static void stationRows(List stations, String prefix, lk0 onStationClick, UiComposer ui) {
+    private static void stationRows(List stations, String prefix, Function1 onStationClick, UiComposer ui) {
         TypeScale type = (TypeScale) ui.consume(TypographyLocal.typography);
         for (Object item : stations) {
             Station station = (Station) item;
@@ -131,12 +134,12 @@ public final class NowPlayingPanelKt {
     }
 
     /** A continuous slider from start to end, tagged tag. */
-    private static void slider(String tag, UiModifier modifier, float value, float start, float end, lk0 onValueChange, UiComposer ui) {
+    private static void slider(String tag, UiModifier modifier, float value, float start, float end, Function1 onValueChange, UiComposer ui) {
         me2.a(value, onValueChange, ModifierUtils.testTag(modifier, tag), true, new wq(start, end), 0, null, null, ui, 0, 0);
     }
 
     /** A rounded text button, filled with the accent color when on. */
-    private static void button(String text, String tag, boolean on, jk0 onClick, UiComposer ui) {
+    private static void button(String text, String tag, boolean on, Function0 onClick, UiComposer ui) {
         UiColorScheme colors = (UiColorScheme) ui.consume(ThemeLocals.colors);
         UiShape shape = CornerShapes.rounded(14.0F);
         Layouts.box(ui, ModifierUtils.testTag(Paddings.paddingXY(Clickables.clickable(Decorations.border(ComposeUtils.background(

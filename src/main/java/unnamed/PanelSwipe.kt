@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The now-playing panel's swipe down: the panel follows the finger, and on release ScrollAnimation
  * closes it (onClose) past the offset or velocity threshold, or springs it back.
  */
-class PanelSwipe(val onClose: jk0, val scope: CoroutineScope) : View.OnTouchListener {
+class PanelSwipe(val onClose: () -> Any?, val scope: CoroutineScope) : View.OnTouchListener {
     /** The panel's offset in pixels. */
     val offset = tt1(0f)
     private var lastY = 0f

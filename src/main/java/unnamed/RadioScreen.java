@@ -10,6 +10,9 @@ import com.aistudio.fogwave.kradio.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The radio screen: source tabs with the view-options button, the stations of the selected source
  * in the stored view mode and size, the view-options and now-playing panels while open, the mini
@@ -34,13 +37,13 @@ public final class RadioScreen {
                 colors.background, Decorations.DEFAULT_SHAPE), "radio_screen"), 0.0F, ComposeNodes.START);
         tabs(viewModel, state, composer);
         stationList(viewModel, state, composer);
-        lk0 onViewModeChange = mode -> {
+        Function1 onViewModeChange = mode -> {
             viewModel.setViewMode((ViewMode) mode);
-            return is2.a;
+            return Unit.INSTANCE;
         };
-        lk0 onSizeStepChange = step -> {
+        Function1 onSizeStepChange = step -> {
             viewModel.setSizeStep((SizeStep) step);
-            return is2.a;
+            return Unit.INSTANCE;
         };
         Visibility.animated(state.isViewPopOpen, EmptyUiModifier.INSTANCE,
                 new ComposeLambda(state.viewMode, onViewModeChange, state.sizeStep, onSizeStepChange, 1), composer);
@@ -68,13 +71,13 @@ public final class RadioScreen {
             String label = e52.l(source == PlaybackSource.RADIO ? R.string.tab_radio : R.string.tab_favorites, composer);
             button(label, "tab_" + source.name(), state.selectedTab == source, () -> {
                 viewModel.setSource(source);
-                return is2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         Spacers.spacer(composer, RowWeights.weight(1.0F));
         button(e52.l(R.string.view_options, composer), "view_options", state.isViewPopOpen, () -> {
             viewModel.showModePicker.updateState(null, !state.isViewPopOpen);
-            return is2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.end(true);
     }
@@ -103,7 +106,7 @@ public final class RadioScreen {
             composer.startReplaceGroup(station.id.hashCode());
             StationCardsKt.stationByState(station, selected, state.playerState instanceof PlayingState, state.viewMode, state.sizeStep, () -> {
                 viewModel.selectStation(station);
-                return is2.a;
+                return Unit.INSTANCE;
             }, EmptyUiModifier.INSTANCE, composer, 0);
             composer.end(false);
             if (grid && (i % ICONS_PER_ROW == ICONS_PER_ROW - 1 || i == stations.size() - 1)) {
@@ -121,7 +124,7 @@ public final class RadioScreen {
         UiModifier bar = ModifierUtils.testTag(Clickables.clickable(Paddings.paddingXY(ComposeUtils.background(Sizing.FILL_WIDTH, colors.surface,
                 Decorations.DEFAULT_SHAPE), 12.0F, 8.0F), null, null, true, null, () -> {
                     viewModel.isBusy.updateState(null, Boolean.TRUE);
-                    return is2.a;
+                    return Unit.INSTANCE;
                 }, 0), "mini_player");
         Layouts.row(composer, bar, 12.0F, ComposeNodes.CENTER_VERTICALLY);
         IconImages.icon(station.iconRes, station.name, Sizing.size(EmptyUiModifier.INSTANCE, 40.0F), composer, 0);
@@ -133,7 +136,7 @@ public final class RadioScreen {
         boolean playing = state.playerState instanceof PlayingState || state.playerState instanceof BufferingState;
         button(e52.l(playing ? R.string.pause : R.string.play, composer), "play_pause", false, () -> {
             viewModel.handleBack();
-            return is2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.end(true);
     }
@@ -164,11 +167,11 @@ public final class RadioScreen {
             answerBatteryPrompt(viewModel);
             view.getContext().startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            return is2.a;
+            return Unit.INSTANCE;
         }, composer);
         button(e52.l(R.string.battery_prompt_dismiss, composer), "battery_dismiss", false, () -> {
             answerBatteryPrompt(viewModel);
-            return is2.a;
+            return Unit.INSTANCE;
         }, composer);
         composer.end(true);
         composer.end(true);

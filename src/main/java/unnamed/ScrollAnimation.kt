@@ -5,7 +5,7 @@ class ScrollAnimation(
     val offsetThreshold: Float,
     val velocityThreshold: Float,
     val targetValue: Float,
-    val scrollState: jk0,
+    val scrollState: () -> Any?,
     val scrollStrength: tt1,
     val param: Int
 ) {
@@ -25,7 +25,7 @@ class ScrollAnimation(
                     )
                     // Runs only after the animation to targetValue returns. This branch then
                     // resets the offset to 0f, while the other branch leaves it at target.
-                    scrollState.a()
+                    scrollState()
                     scrollStrength.h(0f)
                 } else {
                     // Both branches spring back to 0f with the same spring settings. The callbacks
@@ -48,7 +48,7 @@ class ScrollAnimation(
                         uz.m0(220, 0, v90.b, 2),
                         AnimationFrameCallback(scrollStrength, 2)
                     )
-                    scrollState.a()
+                    scrollState()
                 } else {
                     x62.c(
                         scrollStrength.g(),

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of the four station layouts: 0 compact row, 1 large row, 2 icon card, 3 plain row. */
-public final class StationBlock implements zk0 {
+public final class StationBlock implements Function2 {
     public final Station station;
     public final boolean selected;
     public final boolean live;
@@ -38,6 +41,6 @@ public final class StationBlock implements zk0 {
         } else {
             StationCardsKt.stationRow(station, selected, live, iconSize, onSelect, interaction, modifier, c, flags);
         }
-        return is2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of StationCardsKt.stationByState. */
-public final class StationByStateBlock implements zk0 {
+public final class StationByStateBlock implements Function2 {
     public final Station station;
     public final boolean selected;
     public final boolean live;
@@ -26,6 +29,6 @@ public final class StationByStateBlock implements zk0 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         StationCardsKt.stationByState(station, selected, live, mode, size, onSelect, modifier, (UiComposer) composer, changed | 1);
-        return is2.a;
+        return Unit.INSTANCE;
     }
 }

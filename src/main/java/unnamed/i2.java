@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The now-playing panel's slide offset (29): it slides by its full height, so the offset is the full size. */
-public final class i2 implements lk0 {
+public final class i2 implements Function1 {
     public final int which;
 
     public i2(int which, byte unused) {

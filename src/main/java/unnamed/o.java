@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** The size slider's change (28): the slider position, rounded, picks the SizeStep entry handed to onSizeStepChange. */
-public final class o implements lk0 {
+public final class o implements Function1 {
     public final int which;
     public final Object entries;
     public final Object onSizeStepChange;
@@ -14,7 +17,7 @@ public final class o implements lk0 {
 
     @Override
     public final Object invoke(Object position) {
-        ((lk0) onSizeStepChange).invoke(((SizeStep[]) entries)[Math.round((Float) position)]);
-        return is2.a;
+        ((Function1) onSizeStepChange).invoke(((SizeStep[]) entries)[Math.round((Float) position)]);
+        return Unit.INSTANCE;
     }
 }

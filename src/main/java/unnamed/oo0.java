@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The now-playing panel's handlers on the view model: 12 play/pause, 13 favorite of the current
  * station, 14 next, 15 previous, 16 now-playing panel open/close, 17 mini player hidden/shown.
  */
-public final class oo0 implements jk0 {
+public final class oo0 implements Function0 {
     public final RadioViewModel viewModel;
     public final int which;
 
@@ -14,7 +17,7 @@ public final class oo0 implements jk0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RadioViewModel viewModel = this.viewModel;
         switch (which) {
             case 12:
@@ -41,6 +44,6 @@ public final class oo0 implements jk0 {
                 viewModel.isSheetOpen.updateState(null, !(Boolean) viewModel.isSheetOpen.getValue());
                 break;
         }
-        return is2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** The now-playing panel's handlers that take a value: 7 changed audio effects, 8 station click. */
-public final class qo0 implements lk0 {
+public final class qo0 implements Function1 {
     public final RadioViewModel viewModel;
     public final int which;
 
@@ -17,6 +20,6 @@ public final class qo0 implements lk0 {
         } else {
             viewModel.selectStation((Station) value);
         }
-        return is2.a;
+        return Unit.INSTANCE;
     }
 }

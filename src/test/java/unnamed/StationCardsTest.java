@@ -16,6 +16,8 @@ import com.example.MainActivity;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,7 +75,7 @@ public class StationCardsTest {
         ComposeHostView host = new ComposeHostView(activity);
         Station station = new Station("s", "S", "", Collections.emptyList(), 0, "http://localhost/");
         host.setContent((composer, changed) -> ThemeLocals.theme(composer, (c, flags) -> StationCardsKt.stationByState(station, false, false,
-                ViewMode.LIST, SizeStep.M, () -> is2.a, Paddings.padding(EmptyUiModifier.INSTANCE, 20.0F), c, 0)));
+                ViewMode.LIST, SizeStep.M, () -> Unit.INSTANCE, Paddings.padding(EmptyUiModifier.INSTANCE, 20.0F), c, 0)));
         activity.setContentView(host);
         shadowOf(Looper.getMainLooper()).idle();
         float density = activity.getResources().getDisplayMetrics().density;
