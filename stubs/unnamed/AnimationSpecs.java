@@ -5,12 +5,12 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
-    public static ug2 springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return uz.g0(dampingRatio, stiffness, visibilityThreshold, mask);
+    public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec(dampingRatio, stiffness);
     }
 
-    public static fr2 tweenSpec(int durationMillis, int delayMillis, v90 easing, int mask) {
-        return uz.m0(durationMillis, delayMillis, easing, mask);
+    public static TweenSpec tweenSpec(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return new TweenSpec(durationMillis, delayMillis, easing);
     }
 
     public static AnimationSpec repeatForever(AnimationSpec spec, int mask) {

@@ -5,7 +5,7 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static ColumnPolicy columnMeasurePolicy(hc arrangement, wi alignment, UiComposer composer, int changed) {
-        return ds.a(arrangement, alignment, composer, changed);
+    public static ColumnPolicy columnMeasurePolicy(SpacedBy arrangement, HorizontalAlign alignment, UiComposer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
     }
 }

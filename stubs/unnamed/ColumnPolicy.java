@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's column measure policy under its long name.
+// Stand-in for Compose foundation's column measure policy.
 package unnamed;
 
-public class ColumnPolicy extends fs {
-    public ColumnPolicy(hc arrangement, wi alignment) {
-        super(arrangement, alignment);
+public class ColumnPolicy extends MeasurePolicy {
+    public ColumnPolicy(SpacedBy arrangement, HorizontalAlign alignment) {
+        super(LayoutNode.COLUMN, arrangement, alignment);
     }
 }

@@ -26,6 +26,6 @@ public final class ComposeUtils {
     }
 
     public static UiModifier background(UiModifier modifier, long color, UiShape shape) {
-        return ze.m(modifier, color, shape);
+        return modifier.with(UiModifier.BACKGROUND, color, shape);
     }
 }

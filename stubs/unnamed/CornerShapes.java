@@ -8,6 +8,6 @@ public final class CornerShapes {
     }
 
     public static UiShape rounded(float radius) {
-        return l62.a(radius);
+        return new UiShape(radius, false);
     }
 }

@@ -8,6 +8,6 @@ public final class Decorations {
     }
 
     public static UiModifier border(UiModifier modifier, float width, long color, UiShape shape) {
-        return df1.h(modifier, width, color, shape);
+        return modifier.with(UiModifier.BORDER, color, shape, width);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EasingCurves {
-    public static final v90 standard = v90.b;
+    public static final Easing standard = new Easing();
 
     private EasingCurves() {
     }

@@ -24,22 +24,22 @@ object Effects {
 
     /** collectAsState: the flow's latest value, as a state whose changes recompose its readers. */
     @JvmStatic
-    fun collectAsState(flow: StateFlow<Any?>, composer: sl0): im1 {
-        val slot = composer.O()
+    fun collectAsState(flow: StateFlow<Any?>, composer: UiComposer): MutableStateValue {
+        val slot = composer.rememberedValue()
         if (slot is FlowSlot && slot.flow === flow) {
             return slot.state
         }
         val created = FlowSlot(flow, composer.scope)
-        composer.k0(created)
+        composer.updateRememberedValue(created)
         return created.state
     }
 
     @JvmStatic
-    fun launched(block: SuspendBlock, composer: sl0, key: Any?) {
-        val keyChanged = composer.f(key)
-        val slot = composer.O()
+    fun launched(block: SuspendBlock, composer: UiComposer, key: Any?) {
+        val keyChanged = composer.changed(key)
+        val slot = composer.rememberedValue()
         if (keyChanged || slot !is EffectSlot) {
-            composer.k0(EffectSlot(block, composer.scope))
+            composer.updateRememberedValue(EffectSlot(block, composer.scope))
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's empty-slot marker type (long name of wm).
+// Stand-in for Compose's empty-slot marker type.
 package unnamed;
 
-public final class EmptySentinel implements wm {
+public final class EmptySentinel {
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's empty Modifier under its long name.
+// Stand-in for Compose UI's empty Modifier.
 package unnamed;
 
 import java.util.Collections;
 
-public final class EmptyUiModifier extends UiModifier implements gj1 {
+public final class EmptyUiModifier extends UiModifier {
     public static final EmptyUiModifier INSTANCE = new EmptyUiModifier();
 
     private EmptyUiModifier() {

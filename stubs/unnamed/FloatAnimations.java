@@ -1,5 +1,7 @@
-// Stand-in for Compose animation's animateFloatAsState: a remembered state that jumps to the target.
+// Stand-in for Compose animation's animateFloatAsState and animate(from, to, velocity, spec, block): both jump to the target.
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class FloatAnimations {
     private FloatAnimations() {
@@ -13,5 +15,10 @@ public final class FloatAnimations {
         }
         ((AnimatedValue) value).snapTo(target);
         return (AnimatedValue) value;
+    }
+
+    /** Calls the frame block once, with the target. */
+    public static void animate(float from, float to, float velocity, AnimationSpec spec, Function2 onFrame) {
+        onFrame.invoke(to, velocity);
     }
 }

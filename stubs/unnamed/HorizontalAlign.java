@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Alignment.Horizontal under its long name.
+// Stand-in for Compose UI's Alignment.Horizontal.
 package unnamed;
 
-public class HorizontalAlign extends wi {
+public class HorizontalAlign extends Alignment {
     public HorizontalAlign(int gravity) {
         super(gravity);
     }

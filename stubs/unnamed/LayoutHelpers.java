@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutHelpers {
-    public static final hc TOP = new SpacedBy(0.0F, null);
+    public static final SpacedBy TOP = new SpacedBy(0.0F, null);
 
     private LayoutHelpers() {
     }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 final class LayoutNode {
     static final int BOX = 0;
@@ -22,16 +23,16 @@ final class LayoutNode {
     UiModifier modifier;
     /** Leaf data: text and its style, image, slider. */
     String text;
-    fn2 style;
+    TextStyleSpec style;
     long color;
     int maxLines;
     boolean ellipsis;
     int imageRes;
     float value;
-    wq range;
+    ClosedFloatingPointRange range;
     int steps;
     Function1 onValueChange;
-    td2 sliderColors;
+    SliderColors sliderColors;
 
     LayoutNode(LayoutNode parent, int kind, UiModifier modifier) {
         this.parent = parent;
@@ -42,7 +43,7 @@ final class LayoutNode {
         }
     }
 
-    void set(yt setter, Object value) {
+    void set(NodeSetter setter, Object value) {
         if (setter.which == 0) {
             policy = (MeasurePolicy) value;
             kind = policy.kind;

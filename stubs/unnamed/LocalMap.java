@@ -1,10 +1,12 @@
-// Stand-in for Compose's PersistentCompositionLocalMap under its long name.
+// Stand-in for Compose's PersistentCompositionLocalMap: the locals in effect where a node is made.
 package unnamed;
 
 import java.util.Map;
 
-public class LocalMap extends hv1 {
-    public LocalMap(Map<uh2, Object> values) {
-        super(values);
+public class LocalMap {
+    public final Map<UiCompositionLocal, Object> values;
+
+    public LocalMap(Map<UiCompositionLocal, Object> values) {
+        this.values = values;
     }
 }

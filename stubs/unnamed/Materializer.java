@@ -6,6 +6,6 @@ public final class Materializer {
     }
 
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
-        return dm.K(composer, modifier);
+        return modifier;
     }
 }

@@ -6,7 +6,7 @@ public class MeasurePolicy {
     public final float space;
     public final Alignment alignment;
 
-    public MeasurePolicy(int kind, hc arrangement, Alignment alignment) {
+    public MeasurePolicy(int kind, SpacedBy arrangement, Alignment alignment) {
         this.kind = kind;
         this.space = arrangement == null ? 0.0F : arrangement.space;
         this.alignment = alignment;

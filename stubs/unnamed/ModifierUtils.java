@@ -6,7 +6,7 @@ public final class ModifierUtils {
     }
 
     public static UiModifier clip(UiModifier modifier, UiShape shape) {
-        return uh.f(modifier, shape);
+        return modifier.with(UiModifier.CLIP, 0L, shape);
     }
 
     public static UiModifier testTag(UiModifier modifier, String tag) {

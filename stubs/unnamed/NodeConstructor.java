@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's node constructor under its long name.
+// Stand-in for Compose UI's node constructor.
 package unnamed;
 
-public class NodeConstructor extends lv {
+public class NodeConstructor {
 }

@@ -1,8 +1,10 @@
-// Stand-in for Compose UI's node property setter under its long name.
+// Stand-in for Compose UI's node property setter: which = 0 measure policy, 1 locals, 2 key hash, 3 modifier.
 package unnamed;
 
-public class NodeSetter extends yt {
+public class NodeSetter {
+    public final int which;
+
     public NodeSetter(int which) {
-        super(which);
+        this.which = which;
     }
 }

@@ -6,10 +6,10 @@ public final class NodeUpdater {
     }
 
     public static void set(NodeSetter setter, UiComposer composer, Object value) {
-        r62.g(setter, composer, value);
+        composer.set(setter, value);
     }
 
+    /** The key hash only matters to saved state, which this stand-in does not keep. */
     public static void applyKeyHash(UiComposer composer) {
-        r62.f(composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater.set of the key hash under its long name (dg0.s is the short one).
+// Stand-in for Compose's Updater.set of a node's key hash.
 package unnamed;
 
 public final class NodeUpdates {
@@ -6,6 +6,6 @@ public final class NodeUpdates {
     }
 
     public static void setKeyHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer updater) {
-        dg0.s(keyHash, composer, setter, updater);
+        NodeUpdater.set(setter, composer, keyHash);
     }
 }

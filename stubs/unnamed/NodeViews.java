@@ -161,7 +161,7 @@ final class NodeViews {
         float weight = 0.0F;
         int[] padding = new int[4];
         long background = 0L;
-        dp0 shape = null;
+        UiShape shape = null;
         float borderWidth = 0.0F;
         long borderColor = 0L;
         Object tag = null;
@@ -209,8 +209,8 @@ final class NodeViews {
                     break;
             }
             // The last rounded shape (clip, background or border) rounds the drawn background.
-            if (element.value instanceof dp0 && (((dp0) element.value).radius > 0.0F || ((dp0) element.value).circle)) {
-                shape = (dp0) element.value;
+            if (element.value instanceof UiShape && (((UiShape) element.value).radius > 0.0F || ((UiShape) element.value).circle)) {
+                shape = (UiShape) element.value;
             }
         }
         if (width == WRAP && fillsWidth(node)) {
@@ -298,19 +298,19 @@ final class NodeViews {
     }
 
     private static void applyText(TextView text, LayoutNode node) {
-        fn2 style = node.style;
+        TextStyleSpec style = node.style;
         text.setText(node.text);
         if (node.color != 0L) {
             text.setTextColor((int) node.color);
         }
-        float size = e52.value(style.fontSize);
+        float size = TextUnits.value(style.fontSize);
         if (size > 0.0F) {
             text.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
         boolean bold = style.fontWeight instanceof TextWeight && ((TextWeight) style.fontWeight).weight >= 600;
         text.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        text.setLetterSpacing(size > 0.0F ? e52.value(style.letterSpacing) / size : 0.0F);
-        float lineHeight = e52.value(style.lineHeight);
+        text.setLetterSpacing(size > 0.0F ? TextUnits.value(style.letterSpacing) / size : 0.0F);
+        float lineHeight = TextUnits.value(style.lineHeight);
         if (lineHeight > 0.0F) {
             text.setLineHeight(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, lineHeight,
                     text.getResources().getDisplayMetrics())));
@@ -323,8 +323,8 @@ final class NodeViews {
     /** The bar has a position per step (steps + 2 values), or 1000 when continuous; a move reports its value in the range. */
     private static void applySlider(SeekBar bar, LayoutNode node) {
         int max = node.steps > 0 ? node.steps + 1 : 1000;
-        float start = node.range.start;
-        float span = node.range.endInclusive - start;
+        float start = (Float) node.range.getStart();
+        float span = (Float) node.range.getEndInclusive() - start;
         bar.setOnSeekBarChangeListener(null);
         bar.setMax(max);
         bar.setProgress(span <= 0.0F ? 0 : Math.round((node.value - start) / span * max));

@@ -5,7 +5,7 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static RowPolicy rowMeasurePolicy(hc arrangement, xi alignment, UiComposer composer, int changed) {
-        return t62.a(arrangement, alignment, composer, changed);
+    public static RowPolicy rowMeasurePolicy(SpacedBy arrangement, VerticalAlign alignment, UiComposer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RowPolicy extends MeasurePolicy {
-    public RowPolicy(hc arrangement, xi alignment) {
+    public RowPolicy(SpacedBy arrangement, VerticalAlign alignment) {
         super(LayoutNode.ROW, arrangement, alignment);
     }
 }

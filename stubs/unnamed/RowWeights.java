@@ -6,6 +6,6 @@ public final class RowWeights {
     }
 
     public static UiModifier weight(float weight) {
-        return v62.a(weight);
+        return new WeightModifier(weight, true);
     }
 }

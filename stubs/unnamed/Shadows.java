@@ -6,6 +6,6 @@ public final class Shadows {
     }
 
     public static UiModifier shadow(UiModifier modifier, float elevation, UiShape shape) {
-        return c12.i(modifier, elevation, shape);
+        return modifier.with(UiModifier.SHADOW, 0L, shape, elevation);
     }
 }

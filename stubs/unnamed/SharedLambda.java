@@ -1,11 +1,13 @@
-// Stand-in for the compiled lambda q71 under its long name, with kotlin's NoWhenBranchMatchedException thrower.
+// Stand-in for the compiled lambda that Arrangement.spacedBy takes as its alignment (index 10: start), with kotlin's NoWhenBranchMatchedException thrower.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public class SharedLambda extends q71 {
+public class SharedLambda {
+    public final int index;
+
     public SharedLambda(int index) {
-        super(index);
+        this.index = index;
     }
 
     public static void throwNoBranch() {

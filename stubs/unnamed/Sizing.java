@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Sizing {
-    public static final UiModifier FILL_WIDTH = od2.a;
+    public static final FillModifier FILL_WIDTH = new FillModifier(true, false);
 
     private Sizing() {
     }
@@ -20,6 +20,6 @@ public final class Sizing {
     }
 
     public static UiModifier fillMaxSize(UiModifier modifier) {
-        return modifier.d(new hg0(true, true));
+        return modifier.then(new FillModifier(true, true));
     }
 }

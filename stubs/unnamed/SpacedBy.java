@@ -1,8 +1,12 @@
-// Stand-in for Compose foundation's Arrangement.spacedBy under its long name.
+// Stand-in for Compose foundation's Arrangement.spacedBy: space (dp) between children.
 package unnamed;
 
-public class SpacedBy extends hc {
-    public SpacedBy(float space, q71 alignment) {
-        super(space, alignment);
+public class SpacedBy {
+    public final float space;
+    public final SharedLambda alignment;
+
+    public SpacedBy(float space, SharedLambda alignment) {
+        this.space = space;
+        this.alignment = alignment;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's State under its long name.
+// Stand-in for Compose's State: a value compositions read.
 package unnamed;
 
-public abstract class StateValue extends kh2 {
+public abstract class StateValue {
+    public abstract Object getValue();
 }

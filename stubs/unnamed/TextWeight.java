@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's FontWeight under its long name; 600 and up draws bold.
+// Stand-in for Compose UI's FontWeight; 600 and up draws bold.
 package unnamed;
 
-public final class TextWeight implements mj0 {
+public final class TextWeight {
     public static final TextWeight STRONG = new TextWeight(600);
 
     public final int weight;

@@ -1,8 +1,10 @@
-// Stand-in for Compose's CompositionLocal under its long name.
+// Stand-in for Compose's CompositionLocal: a value handed down the composition, or its default.
 package unnamed;
 
-public class UiCompositionLocal extends uh2 {
+public class UiCompositionLocal {
+    public final Object defaultValue;
+
     public UiCompositionLocal(Object defaultValue) {
-        super(defaultValue);
+        this.defaultValue = defaultValue;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's Modifier under its long name: a chain of elements (padding, size, background, click, tag, ...) that NodeViews applies to a node's view.
+// Stand-in for Compose UI's Modifier: a chain of elements (padding, size, background, click, tag, ...) that NodeViews applies to a node's view.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class UiModifier implements jj1 {
+public class UiModifier {
     static final int CHAIN = 0;
     static final int PADDING = 1;
     static final int SIZE = 2;
@@ -49,9 +49,7 @@ public class UiModifier implements jj1 {
         return parts != null ? parts : Collections.singletonList(this);
     }
 
-    @Override
-    public final UiModifier d(jj1 other) {
-        UiModifier next = (UiModifier) other;
+    public final UiModifier then(UiModifier next) {
         if (next.elements().isEmpty()) {
             return this;
         }
@@ -63,12 +61,8 @@ public class UiModifier implements jj1 {
         return new UiModifier(all);
     }
 
-    public final UiModifier then(UiModifier other) {
-        return d(other);
-    }
-
     /** This chain followed by one more element. */
     final UiModifier with(int kind, long color, Object value, float... values) {
-        return d(new UiModifier(kind, color, value, values));
+        return then(new UiModifier(kind, color, value, values));
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Compose UI's Shape under its long name.
+// Stand-in for Compose UI's Shape: corner radius in dp, or a circle.
 package unnamed;
 
-public class UiShape extends dp0 {
+public class UiShape {
+    public final float radius;
+    public final boolean circle;
+
     public UiShape(float radius, boolean circle) {
-        super(radius, circle);
+        this.radius = radius;
+        this.circle = circle;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Alignment.Vertical under its long name.
+// Stand-in for Compose UI's Alignment.Vertical.
 package unnamed;
 
-public class VerticalAlign extends xi {
+public class VerticalAlign extends Alignment {
     public VerticalAlign(int gravity) {
         super(gravity);
     }

@@ -10,7 +10,7 @@ public final class ViewModels {
     }
 
     public static BaseViewModel viewModel(UiComposer composer, Class<?> type, Supplier<BaseViewModel> factory) {
-        BaseActivity owner = (BaseActivity) ViewModelStoreOwnerLookup.find((View) composer.consume(x6.f));
+        BaseActivity owner = (BaseActivity) ViewModelStoreOwnerLookup.find((View) composer.consume(AndroidLocals.view));
         return owner.viewModel(type, factory);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimatedVisibility: while visible, content runs in a box with an ua scope; enter and exit jump.
+// Stand-in for Compose animation's AnimatedVisibility: while visible, content runs in a box with an AnimatedVisibilityScope scope; enter and exit jump.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -11,7 +11,7 @@ public final class Visibility {
         composer.startReplaceGroup(visible ? 1 : 2);
         if (visible) {
             Layouts.box(composer, modifier, ComposeNodes.CENTER);
-            content.invoke(new ua(), composer, 0);
+            content.invoke(new AnimatedVisibilityScope(), composer, 0);
             composer.end(true);
         }
         composer.end(false);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /** The now-playing panel. */
 public final class NowPlayingPanelKt {
@@ -25,7 +26,7 @@ public final class NowPlayingPanelKt {
      */
     public static void NowPlayingPanel(Station station, PlayerState playerState, boolean isFavorite, Function0 onPlayPause, Function0 onFavorite,
             Function0 onNext, Function0 onPrevious, Function0 onToggle, Function0 onMiniPlayerToggle, AudioEffects effects, ExtraTab extraTab, Function1 onEffectsChange,
-            List stations, List favorites, Function1 onStationClick, Function0 onDismiss, jj1 modifier, sl0 composer, int changed) {
+            List stations, List favorites, Function1 onStationClick, Function0 onDismiss, UiModifier modifier, UiComposer composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         UiColorScheme colors = (UiColorScheme) ui.consume(ThemeLocals.colors);
         TypeScale type = (TypeScale) ui.consume(TypographyLocal.typography);
@@ -55,14 +56,14 @@ public final class NowPlayingPanelKt {
         boolean playing = playerState instanceof PlayingState || playerState instanceof BufferingState;
         Layouts.row(ui, EmptyUiModifier.INSTANCE, 8.0F, ComposeNodes.CENTER_VERTICALLY);
         button("⏮", "now_playing_previous", false, onPrevious, ui);
-        button(e52.l(playing ? R.string.pause : R.string.play, ui), "now_playing_play_pause", true, onPlayPause, ui);
+        button(StringResources.stringResource(playing ? R.string.pause : R.string.play, ui), "now_playing_play_pause", true, onPlayPause, ui);
         button("⏭", "now_playing_next", false, onNext, ui);
-        button(e52.l(R.string.mini_player, ui), "now_playing_mini_player", false, onMiniPlayerToggle, ui);
+        button(StringResources.stringResource(R.string.mini_player, ui), "now_playing_mini_player", false, onMiniPlayerToggle, ui);
         button("✕", "now_playing_close", false, onToggle, ui);
         ui.end(true);
 
         if (effects.equalizerAvailable) {
-            label(e52.l(R.string.equalizer_label, ui), ui);
+            label(StringResources.stringResource(R.string.equalizer_label, ui), ui);
             Layouts.row(ui, EmptyUiModifier.INSTANCE, 6.0F, ComposeNodes.CENTER_VERTICALLY);
             for (int i = 0; i < effects.presets.size(); i++) {
                 int preset = i;
@@ -83,16 +84,16 @@ public final class NowPlayingPanelKt {
             boolean equalizerOn = effects.equalizerEnabled;
             boolean loudnessOn = effects.loudnessEnabled;
             Layouts.row(ui, Sizing.FILL_WIDTH, 8.0F, ComposeNodes.CENTER_VERTICALLY);
-            button(e52.l(R.string.loudness_label, ui), "loudness_toggle", loudnessOn, () -> onEffectsChange.invoke(
+            button(StringResources.stringResource(R.string.loudness_label, ui), "loudness_toggle", loudnessOn, () -> onEffectsChange.invoke(
                     changed(effects, equalizerOn, effects.bandLevels, effects.presetIndex, !loudnessOn, effects.loudnessGain)), ui);
             slider("loudness_gain", RowWeights.weight(1.0F), effects.loudnessGain, 0.0F, GAIN_LIMIT, value -> onEffectsChange.invoke(
                     changed(effects, equalizerOn, effects.bandLevels, effects.presetIndex, loudnessOn, Math.round((Float) value))), ui);
             ui.end(true);
         }
 
-        label(e52.l(R.string.recent_label, ui), ui);
+        label(StringResources.stringResource(R.string.recent_label, ui), ui);
         stationRows(stations, "recent_", onStationClick, ui);
-        label(e52.l(R.string.tab_favorites, ui), ui);
+        label(StringResources.stringResource(R.string.tab_favorites, ui), ui);
         stationRows(favorites, "favorite_", onStationClick, ui);
         ui.end(true);
     }
@@ -108,7 +109,7 @@ public final class NowPlayingPanelKt {
         if (playerState instanceof ErrorState) {
             return ((ErrorState) playerState).message;
         }
-        return e52.l(playerState instanceof PlayingState ? R.string.state_playing : playerState instanceof BufferingState
+        return StringResources.stringResource(playerState instanceof PlayingState ? R.string.state_playing : playerState instanceof BufferingState
                 ? R.string.state_buffering : playerState instanceof PausedState ? R.string.state_paused : R.string.state_idle, ui);
     }
 
@@ -135,7 +136,7 @@ public final class NowPlayingPanelKt {
 
     /** A continuous slider from start to end, tagged tag. */
     private static void slider(String tag, UiModifier modifier, float value, float start, float end, Function1 onValueChange, UiComposer ui) {
-        me2.a(value, onValueChange, ModifierUtils.testTag(modifier, tag), true, new wq(start, end), 0, null, null, ui, 0, 0);
+        Sliders.slider(value, onValueChange, ModifierUtils.testTag(modifier, tag), true, RangesKt.rangeTo(start, end), 0, null, null, ui, 0, 0);
     }
 
     /** A rounded text button, filled with the accent color when on. */

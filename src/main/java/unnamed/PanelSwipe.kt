@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class PanelSwipe(val onClose: () -> Any?, val scope: CoroutineScope) : View.OnTouchListener {
     /** The panel's offset in pixels. */
-    val offset = tt1(0f)
+    val offset = MutableFloatState(0f)
     private var lastY = 0f
     private var lastTime = 0L
     private var velocity = 0f
@@ -27,18 +27,18 @@ class PanelSwipe(val onClose: () -> Any?, val scope: CoroutineScope) : View.OnTo
             MotionEvent.ACTION_MOVE -> {
                 val elapsed = event.eventTime - lastTime
                 velocity = if (elapsed > 0) (event.rawY - lastY) * 1000f / elapsed else velocity
-                offset.h(maxOf(0f, offset.g() + event.rawY - lastY))
+                offset.floatValue = maxOf(0f, offset.floatValue + event.rawY - lastY)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> scope.launch {
                 val density = view.resources.displayMetrics.density
                 ScrollAnimation(THRESHOLD_DP * density, VELOCITY_DP * density, view.height.toFloat(), onClose, offset, 0)
-                    .invokeSuspend(ky(), velocity)
-                view.translationY = offset.g()
+                    .invokeSuspend(DragScope(), velocity)
+                view.translationY = offset.floatValue
             }
         }
         lastY = event.rawY
         lastTime = event.eventTime
-        view.translationY = offset.g()
+        view.translationY = offset.floatValue
         return true
     }
 

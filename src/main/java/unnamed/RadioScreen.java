@@ -25,11 +25,11 @@ public final class RadioScreen {
     }
 
     public static void radioScreen(UiComposer composer, int changed) {
-        View view = (View) composer.consume(x6.f);
+        View view = (View) composer.consume(AndroidLocals.view);
         Application application = (Application) view.getContext().getApplicationContext();
         RadioViewModel viewModel = (RadioViewModel) ViewModels.viewModel(composer, RadioViewModel.class,
                 () -> new RadioViewModel(application));
-        im1 uiState = Effects.collectAsState(viewModel.uiState, composer);
+        MutableStateValue uiState = Effects.collectAsState(viewModel.uiState, composer);
         RadioUiState state = (RadioUiState) uiState.getValue();
         boolean batteryPrompt = (Boolean) Effects.collectAsState(viewModel.batteryPromptState, composer).getValue();
         UiColorScheme colors = (UiColorScheme) composer.consume(ThemeLocals.colors);
@@ -68,14 +68,14 @@ public final class RadioScreen {
     private static void tabs(RadioViewModel viewModel, RadioUiState state, UiComposer composer) {
         Layouts.row(composer, Paddings.paddingXY(Sizing.FILL_WIDTH, 12.0F, 8.0F), 8.0F, ComposeNodes.CENTER_VERTICALLY);
         for (PlaybackSource source : PlaybackSource.values()) {
-            String label = e52.l(source == PlaybackSource.RADIO ? R.string.tab_radio : R.string.tab_favorites, composer);
+            String label = StringResources.stringResource(source == PlaybackSource.RADIO ? R.string.tab_radio : R.string.tab_favorites, composer);
             button(label, "tab_" + source.name(), state.selectedTab == source, () -> {
                 viewModel.setSource(source);
                 return Unit.INSTANCE;
             }, composer);
         }
         Spacers.spacer(composer, RowWeights.weight(1.0F));
-        button(e52.l(R.string.view_options, composer), "view_options", state.isViewPopOpen, () -> {
+        button(StringResources.stringResource(R.string.view_options, composer), "view_options", state.isViewPopOpen, () -> {
             viewModel.showModePicker.updateState(null, !state.isViewPopOpen);
             return Unit.INSTANCE;
         }, composer);
@@ -94,7 +94,7 @@ public final class RadioScreen {
                 "station_list")), 8.0F, ComposeNodes.START);
         if (stations.isEmpty()) {
             TypeScale type = (TypeScale) composer.consume(TypographyLocal.typography);
-            TextViews.text(e52.l(R.string.no_favorites, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, type.caption, composer, 0, 0, 0);
+            TextViews.text(StringResources.stringResource(R.string.no_favorites, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, type.caption, composer, 0, 0, 0);
         }
         boolean grid = state.viewMode == ViewMode.ICONS;
         for (int i = 0; i < stations.size(); i++) {
@@ -134,7 +134,7 @@ public final class RadioScreen {
                 0, 0, 0);
         composer.end(true);
         boolean playing = state.playerState instanceof PlayingState || state.playerState instanceof BufferingState;
-        button(e52.l(playing ? R.string.pause : R.string.play, composer), "play_pause", false, () -> {
+        button(StringResources.stringResource(playing ? R.string.pause : R.string.play, composer), "play_pause", false, () -> {
             viewModel.handleBack();
             return Unit.INSTANCE;
         }, composer);
@@ -148,7 +148,7 @@ public final class RadioScreen {
         int label = playerState instanceof PlayingState ? R.string.state_playing
                 : playerState instanceof BufferingState ? R.string.state_buffering
                 : playerState instanceof PausedState ? R.string.state_paused : R.string.state_idle;
-        return e52.l(label, composer);
+        return StringResources.stringResource(label, composer);
     }
 
     /** Asks to keep playing in the background; either answer is remembered and hides the prompt. */
@@ -157,19 +157,19 @@ public final class RadioScreen {
         TypeScale type = (TypeScale) composer.consume(TypographyLocal.typography);
         UiModifier card = ModifierUtils.testTag(Paddings.padding(Decorations.border(ComposeUtils.background(Sizing.FILL_WIDTH, colors.surface,
                 CornerShapes.rounded(16.0F)), 1.0F, colors.outline, CornerShapes.rounded(16.0F)), 16.0F), "battery_prompt");
-        View view = (View) composer.consume(x6.f);
+        View view = (View) composer.consume(AndroidLocals.view);
         Layouts.column(composer, card, 10.0F, ComposeNodes.START);
-        TextViews.text(e52.l(R.string.battery_prompt_title, composer), null, 0L, 0L, 0L, 0L, 0, true, 0, 0, type.headline, composer, 0, 0, 0);
-        TextViews.text(e52.l(R.string.battery_prompt_text, composer), null, colors.secondaryText, 0L, 0L, 0L, 0, true, 0, 0, type.caption,
+        TextViews.text(StringResources.stringResource(R.string.battery_prompt_title, composer), null, 0L, 0L, 0L, 0L, 0, true, 0, 0, type.headline, composer, 0, 0, 0);
+        TextViews.text(StringResources.stringResource(R.string.battery_prompt_text, composer), null, colors.secondaryText, 0L, 0L, 0L, 0, true, 0, 0, type.caption,
                 composer, 0, 0, 0);
         Layouts.row(composer, EmptyUiModifier.INSTANCE, 8.0F, ComposeNodes.CENTER_VERTICALLY);
-        button(e52.l(R.string.battery_prompt_allow, composer), "battery_allow", true, () -> {
+        button(StringResources.stringResource(R.string.battery_prompt_allow, composer), "battery_allow", true, () -> {
             answerBatteryPrompt(viewModel);
             view.getContext().startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return Unit.INSTANCE;
         }, composer);
-        button(e52.l(R.string.battery_prompt_dismiss, composer), "battery_dismiss", false, () -> {
+        button(StringResources.stringResource(R.string.battery_prompt_dismiss, composer), "battery_dismiss", false, () -> {
             answerBatteryPrompt(viewModel);
             return Unit.INSTANCE;
         }, composer);

@@ -6,55 +6,55 @@ class ScrollAnimation(
     val velocityThreshold: Float,
     val targetValue: Float,
     val scrollState: () -> Any?,
-    val scrollStrength: tt1,
+    val scrollStrength: MutableFloatState,
     val param: Int
 ) {
 
-    suspend fun invokeSuspend(scope: ky, velocity: Float) {
+    suspend fun invokeSuspend(scope: DragScope, velocity: Float) {
         when (param) {
             0 -> {
                 // Either threshold alone is enough. Both comparisons are strict, so a value
                 // exactly at a threshold springs back.
-                if (scrollStrength.g() > offsetThreshold || velocity > velocityThreshold) {
-                    x62.c(
-                        scrollStrength.g(),
+                if (scrollStrength.floatValue > offsetThreshold || velocity > velocityThreshold) {
+                    FloatAnimations.animate(
+                        scrollStrength.floatValue,
                         targetValue,
                         velocity,
-                        uz.m0(180, 0, v90.b, 2),
+                        AnimationSpecs.tweenSpec(180, 0, EasingCurves.standard, 2),
                         AnimationFrameCallback(scrollStrength, 0)
                     )
                     // Runs only after the animation to targetValue returns. This branch then
                     // resets the offset to 0f, while the other branch leaves it at target.
                     scrollState()
-                    scrollStrength.h(0f)
+                    scrollStrength.floatValue = 0f
                 } else {
                     // Both branches spring back to 0f with the same spring settings. The callbacks
                     // differ only by their index.
-                    x62.c(
-                        scrollStrength.g(),
+                    FloatAnimations.animate(
+                        scrollStrength.floatValue,
                         0f,
                         velocity,
-                        uz.g0(0.5f, 1500.0f, null, 4),
+                        AnimationSpecs.springSpec(0.5f, 1500.0f, null, 4),
                         AnimationFrameCallback(scrollStrength, 1)
                     )
                 }
             }
             else -> {
-                if (scrollStrength.g() > offsetThreshold || velocity > velocityThreshold) {
-                    x62.c(
-                        scrollStrength.g(),
+                if (scrollStrength.floatValue > offsetThreshold || velocity > velocityThreshold) {
+                    FloatAnimations.animate(
+                        scrollStrength.floatValue,
                         targetValue,
                         velocity,
-                        uz.m0(220, 0, v90.b, 2),
+                        AnimationSpecs.tweenSpec(220, 0, EasingCurves.standard, 2),
                         AnimationFrameCallback(scrollStrength, 2)
                     )
                     scrollState()
                 } else {
-                    x62.c(
-                        scrollStrength.g(),
+                    FloatAnimations.animate(
+                        scrollStrength.floatValue,
                         0f,
                         velocity,
-                        uz.g0(0.5f, 1500.0f, null, 4),
+                        AnimationSpecs.springSpec(0.5f, 1500.0f, null, 4),
                         AnimationFrameCallback(scrollStrength, 3)
                     )
                 }

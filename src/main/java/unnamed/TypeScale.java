@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's text styles: row titles, headlines, captions and small labels, in light text. */
-public class TypeScale extends xr2 {
+public class TypeScale {
     public static final TypeScale DEFAULT = new TypeScale(style(14, 500), style(16, 600), style(12, 400), style(11, 600));
 
     public final TextStyleSpec rowTitle;
@@ -10,7 +10,6 @@ public class TypeScale extends xr2 {
     public final TextStyleSpec label;
 
     public TypeScale(TextStyleSpec rowTitle, TextStyleSpec headline, TextStyleSpec caption, TextStyleSpec label) {
-        super(caption, label);
         this.rowTitle = rowTitle;
         this.headline = headline;
         this.caption = caption;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's color scheme (one dark scheme with light text). */
-public class UiColorScheme extends cm0 {
+public class UiColorScheme {
     public static final UiColorScheme DARK = new UiColorScheme(0xFF0E1116L, 0xFF1A1F27L, 0xFF1F3A5AL, 0xFF4FC3F7L, 0xFF3A4350L,
             0xFFE8ECF1L, 0xFFFFFFFFL, 0xFF9AA5B1L, 0xFFFF5252L);
 
@@ -18,7 +18,6 @@ public class UiColorScheme extends cm0 {
 
     public UiColorScheme(long background, long surface, long selectedBackground, long accent, long outline, long onSurface,
             long onSelected, long secondaryText, long pulse) {
-        super(background, surface, secondaryText, outline, accent);
         this.background = background;
         this.surface = surface;
         this.selectedBackground = selectedBackground;

@@ -13,7 +13,7 @@ public final class ViewOptionsKt {
      * One view-mode option: its icon over its label, filled when selected; a click calls onClick.
      * The option is tagged view_mode_ and its label in lower case.
      */
-    public static void ViewModeOption(String label, int icon, boolean selected, Function0 onClick, jj1 modifier, sl0 composer, int changed) {
+    public static void ViewModeOption(String label, int icon, boolean selected, Function0 onClick, UiModifier modifier, UiComposer composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         UiColorScheme colors = (UiColorScheme) ui.consume(ThemeLocals.colors);
         TypeScale type = (TypeScale) ui.consume(TypographyLocal.typography);

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's drag scope (DragScope) that a drag's settle block receives.
+package unnamed;
+
+public class DragScope {
+}

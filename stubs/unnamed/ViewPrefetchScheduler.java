@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's view-bound PrefetchScheduler (ViewPrefetchScheduler).
+package unnamed;
+
+import android.view.View;
+
+public final class ViewPrefetchScheduler implements PrefetchScheduler {
+    public final View view;
+
+    public ViewPrefetchScheduler(View view) {
+        this.view = view;
+    }
+}

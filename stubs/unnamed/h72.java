@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's SaveableStateHolder (h72).
-package unnamed;
-
-public class h72 {
-}
