@@ -56,21 +56,21 @@ public final class RadioUiState {
             return false;
         }
         RadioUiState radioUiState = (RadioUiState) obj;
-        // Object-typed fields go through vw0.l. selectedTab, viewMode, sizeStep and activeExtraTab
+        // Object-typed fields go through Checks.areEqual. selectedTab, viewMode, sizeStep and activeExtraTab
         // are compared with != below, which compares references.
-        if (!vw0.l(this.stations, radioUiState.stations)) {
+        if (!Checks.areEqual(this.stations, radioUiState.stations)) {
             return false;
         }
-        if (!vw0.l(this.currentStation, radioUiState.currentStation)) {
+        if (!Checks.areEqual(this.currentStation, radioUiState.currentStation)) {
             return false;
         }
-        if (!vw0.l(this.playerState, radioUiState.playerState)) {
+        if (!Checks.areEqual(this.playerState, radioUiState.playerState)) {
             return false;
         }
-        if (!vw0.l(this.favorites, radioUiState.favorites)) {
+        if (!Checks.areEqual(this.favorites, radioUiState.favorites)) {
             return false;
         }
-        if (!vw0.l(this.recents, radioUiState.recents)) {
+        if (!Checks.areEqual(this.recents, radioUiState.recents)) {
             return false;
         }
         if (this.selectedTab != radioUiState.selectedTab) {
@@ -94,7 +94,7 @@ public final class RadioUiState {
         if (this.activeExtraTab != radioUiState.activeExtraTab) {
             return false;
         }
-        if (!vw0.l(this.audioEffects, radioUiState.audioEffects)) {
+        if (!Checks.areEqual(this.audioEffects, radioUiState.audioEffects)) {
             return false;
         }
         if (this.isMiniPlayerHidden != radioUiState.isMiniPlayerHidden) {
@@ -117,9 +117,9 @@ public final class RadioUiState {
         result = (this.recents.hashCode() + result) * 31;
         result = (this.selectedTab.hashCode() + result) * 31;
         result = (this.viewMode.hashCode() + result) * 31;
-        result = dg0.e(dg0.e(dg0.e((this.sizeStep.hashCode() + result) * 31, 31, this.isNowPlayingOpen), 31, this.isEqualizerPopOpen), 31, this.isViewPopOpen);
+        result = ((((this.sizeStep.hashCode() + result) * 31 + Boolean.hashCode(this.isNowPlayingOpen)) * 31 + Boolean.hashCode(this.isEqualizerPopOpen)) * 31 + Boolean.hashCode(this.isViewPopOpen)) * 31;
         result = (this.activeExtraTab.hashCode() + result) * 31;
-        result = dg0.e((this.audioEffects.hashCode() + result) * 31, 31, this.isMiniPlayerHidden);
+        result = ((this.audioEffects.hashCode() + result) * 31 + Boolean.hashCode(this.isMiniPlayerHidden)) * 31;
         // unseenFavoritesCount is added last and is not multiplied.
         return Integer.hashCode(this.unseenFavoritesCount) + result;
     }
