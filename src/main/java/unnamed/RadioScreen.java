@@ -73,7 +73,7 @@ public final class RadioScreen {
         }
         Spacers.spacer(composer, RowWeights.weight(1.0F));
         button(e52.l(R.string.view_options, composer), "view_options", state.isViewPopOpen, () -> {
-            viewModel.showModePicker.updateState(null, !state.isViewPopOpen);
+            viewModel.isViewPopOpen.updateState(null, !state.isViewPopOpen);
             return is2.a;
         }, composer);
         composer.end(true);
@@ -120,7 +120,7 @@ public final class RadioScreen {
         Station station = state.currentStation;
         UiModifier bar = ModifierUtils.testTag(Clickables.clickable(Paddings.paddingXY(ComposeUtils.background(Sizing.FILL_WIDTH, colors.surface,
                 Decorations.DEFAULT_SHAPE), 12.0F, 8.0F), null, null, true, null, () -> {
-                    viewModel.isBusy.updateState(null, Boolean.TRUE);
+                    viewModel.isNowPlayingOpen.updateState(null, Boolean.TRUE);
                     return is2.a;
                 }, 0), "mini_player");
         Layouts.row(composer, bar, 12.0F, ComposeNodes.CENTER_VERTICALLY);
@@ -132,7 +132,7 @@ public final class RadioScreen {
         composer.end(true);
         boolean playing = state.playerState instanceof PlayingState || state.playerState instanceof BufferingState;
         button(e52.l(playing ? R.string.pause : R.string.play, composer), "play_pause", false, () -> {
-            viewModel.handleBack();
+            viewModel.togglePlayPause();
             return is2.a;
         }, composer);
         composer.end(true);

@@ -28,11 +28,11 @@ public final class RadioViewModel extends BaseViewModel {
     public final ObservableState stations;
     public final ObservableState selectedStation;
     public final ObservableState source;
-    public final ObservableState isBusy;
-    public final ObservableState showSettings;
-    public final ObservableState showModePicker;
-    public final ObservableState sortOrder;
-    public final ObservableState isSheetOpen;
+    public final ObservableState isNowPlayingOpen;
+    public final ObservableState isEqualizerPopOpen;
+    public final ObservableState isViewPopOpen;
+    public final ObservableState activeExtraTab;
+    public final ObservableState isMiniPlayerHidden;
     public final ObservableState showBatteryPrompt;
     public final StateFlowHolder batteryPromptState;
 
@@ -62,13 +62,12 @@ public final class RadioViewModel extends BaseViewModel {
         Station initialStation = station != null ? station : (Station) CollectionUtils.first(getStations());
         this.selectedStation = StateFactory.create(initialStation);
         this.source = StateFactory.create(PlaybackSource.RADIO);
-        Boolean bool = Boolean.FALSE;
-        this.isBusy = StateFactory.create(bool);
-        this.showSettings = StateFactory.create(bool);
-        this.showModePicker = StateFactory.create(bool);
-        this.sortOrder = StateFactory.create(ExtraTab.RECENT);
-        this.isSheetOpen = StateFactory.create(bool);
-        this.showBatteryPrompt = StateFactory.create(bool);
+        this.isNowPlayingOpen = StateFactory.create(Boolean.FALSE);
+        this.isEqualizerPopOpen = StateFactory.create(Boolean.FALSE);
+        this.isViewPopOpen = StateFactory.create(Boolean.FALSE);
+        this.activeExtraTab = StateFactory.create(ExtraTab.RECENT);
+        this.isMiniPlayerHidden = StateFactory.create(Boolean.FALSE);
+        this.showBatteryPrompt = StateFactory.create(Boolean.FALSE);
         this.batteryPromptState = LockFreeQueue.asStateFlow(this.showBatteryPrompt);
         StateFlowHolder stateFlowHolder2 = this.playerController.playbackStateFlow;
         StationStore stationStore = this.stationStore;
@@ -79,7 +78,7 @@ public final class RadioViewModel extends BaseViewModel {
         StateFlowHolder stateFlowHolder12 = AudioEffectsStore.effectsFlow;
         // The combiner receives these fifteen flows by array position, so reordering them changes
         // which value each slot carries.
-        DataFlow[] flows = {this.selectedStation, stateFlowHolder2, stateFlowHolder3, stateFlowHolder4, this.source, stateFlowHolder6, stateFlowHolder7, this.isBusy, this.showSettings, this.showModePicker, this.sortOrder, stateFlowHolder12, this.isSheetOpen, stationStore.seenFavoritesFlow, this.stations};
+        DataFlow[] flows = {this.selectedStation, stateFlowHolder2, stateFlowHolder3, stateFlowHolder4, this.source, stateFlowHolder6, stateFlowHolder7, this.isNowPlayingOpen, this.isEqualizerPopOpen, this.isViewPopOpen, this.activeExtraTab, stateFlowHolder12, this.isMiniPlayerHidden, stationStore.seenFavoritesFlow, this.stations};
         CombinedFlow combinedFlow = new CombinedFlow(28, flows);
         TaskScope scope = ScopeUtils.viewModelScope(this);
         SharingPolicy sharingStarted = new SharingPolicy(5000L, Long.MAX_VALUE);
@@ -170,7 +169,7 @@ public final class RadioViewModel extends BaseViewModel {
     }
 
     /**
-     * Selecting persists the id, updates recents, closes the sheet, may raise the battery prompt,
+     * Selecting persists the id, updates recents, shows the mini player, may raise the battery prompt,
      * starts playback and bumps the play count. The station list is not re-sorted here.
      */
     public final void selectStation(Station station) {
@@ -192,7 +191,7 @@ public final class RadioViewModel extends BaseViewModel {
             jSONArray.put(str2);
         }
         sharedPreferences.edit().putString("recents", jSONArray.toString()).apply();
-        this.isSheetOpen.updateState(null, Boolean.FALSE);
+        this.isMiniPlayerHidden.updateState(null, Boolean.FALSE);
         SharedPreferences sharedPreferences2 = stationStore.prefs;
         // The prompt is raised only while the seen flag is unset and the app is not exempt from
         // battery optimization. Without a PowerManager, no prompt is raised. The flag is not set
@@ -224,7 +223,7 @@ public final class RadioViewModel extends BaseViewModel {
 
     public final void setSource(PlaybackSource playbackSource) {
         this.source.updateState(null, playbackSource);
-        this.showModePicker.updateState(null, Boolean.FALSE);
+        this.isViewPopOpen.updateState(null, Boolean.FALSE);
         // Switching to favorites refreshes them from the current favorites set. Other sources skip
         // this.
         if (playbackSource == PlaybackSource.FAVORITES) {
@@ -244,7 +243,7 @@ public final class RadioViewModel extends BaseViewModel {
      * Playing or buffering pauses. Paused, idle or error resumes the loaded item when there is
      * one, or replays the last station.
      */
-    public final void handleBack() {
+    public final void togglePlayPause() {
         Station station = (Station) this.selectedStation.getValue();
         if (station == null) {
             return;

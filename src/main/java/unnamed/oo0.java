@@ -18,7 +18,7 @@ public final class oo0 implements jk0 {
         RadioViewModel viewModel = this.viewModel;
         switch (which) {
             case 12:
-                viewModel.handleBack();
+                viewModel.togglePlayPause();
                 break;
             case 13:
                 Station station = (Station) viewModel.selectedStation.getValue();
@@ -33,12 +33,10 @@ public final class oo0 implements jk0 {
                 viewModel.selectPrevious();
                 break;
             case 16:
-                // The combiner reads isBusy as RadioUiState.isNowPlayingOpen.
-                viewModel.isBusy.updateState(null, !(Boolean) viewModel.isBusy.getValue());
+                viewModel.isNowPlayingOpen.updateState(null, !(Boolean) viewModel.isNowPlayingOpen.getValue());
                 break;
             default:
-                // The combiner reads isSheetOpen as RadioUiState.isMiniPlayerHidden.
-                viewModel.isSheetOpen.updateState(null, !(Boolean) viewModel.isSheetOpen.getValue());
+                viewModel.isMiniPlayerHidden.updateState(null, !(Boolean) viewModel.isMiniPlayerHidden.getValue());
                 break;
         }
         return is2.a;

@@ -108,10 +108,10 @@ public class RadioViewModelTest {
         vm.source.setValue(PlaybackSource.FAVORITES);
         store.viewModeState.setValue(ViewMode.LIST);
         store.sizeStepState.setValue(SizeStep.S);
-        vm.isBusy.setValue(true);
-        vm.showSettings.setValue(true);
-        vm.showModePicker.setValue(true);
-        vm.isSheetOpen.setValue(true);
+        vm.isNowPlayingOpen.setValue(true);
+        vm.isEqualizerPopOpen.setValue(true);
+        vm.isViewPopOpen.setValue(true);
+        vm.isMiniPlayerHidden.setValue(true);
         store.seenFavoritesState.setValue(set());
         idle();
         assertEquals(new RadioUiState(stations, velvet, PausedState.INSTANCE, set("velvet", "aurora"), stations, PlaybackSource.FAVORITES,
@@ -127,7 +127,7 @@ public class RadioViewModelTest {
     }
 
     @Test
-    public void selectStationPersistsClosesSheetPromptsAndCounts() throws Exception {
+    public void selectStationPersistsShowsMiniPlayerPromptsAndCounts() throws Exception {
         JSONArray old = new JSONArray();
         for (int i = 0; i < 10; i++) {
             old.put("old" + i);
@@ -138,7 +138,7 @@ public class RadioViewModelTest {
         FlowKt.launchIn(vm.uiState, vm.scope);
         Station aurora = (Station) vm.getStations().get(0);
         Station harbor = (Station) vm.getStations().get(1);
-        vm.isSheetOpen.setValue(true);
+        vm.isMiniPlayerHidden.setValue(true);
         vm.selectStation(harbor);
         vm.selectStation(aurora);
         vm.selectStation(harbor);
@@ -239,14 +239,14 @@ public class RadioViewModelTest {
         serving.start();
         try {
             vm.selectedStation.setValue(new Station("live", "Live", "", Collections.emptyList(), 0, loopbackUrl(live)));
-            vm.handleBack();
+            vm.togglePlayPause();
             assertEquals(loopbackUrl(live), player.snapshot.timeline.uri);
             assertSame(BufferingState.INSTANCE, vm.playerController.playbackState.getValue());
-            vm.handleBack();
+            vm.togglePlayPause();
             assertSame(PausedState.INSTANCE, vm.playerController.playbackState.getValue());
-            vm.handleBack();
+            vm.togglePlayPause();
             await(vm, PlayingState.class);
-            vm.handleBack();
+            vm.togglePlayPause();
             assertSame(PausedState.INSTANCE, vm.playerController.playbackState.getValue());
         } finally {
             serving.interrupt();
@@ -257,7 +257,7 @@ public class RadioViewModelTest {
         closed.close();
         vm.playerController.play(new Station("down", "Down", "", Collections.emptyList(), 0, loopbackUrl(closed)));
         await(vm, ErrorState.class);
-        vm.handleBack();
+        vm.togglePlayPause();
         assertEquals(loopbackUrl(closed), player.snapshot.timeline.uri);
         assertEquals(null, player.getError());
         assertSame(BufferingState.INSTANCE, vm.playerController.playbackState.getValue());
