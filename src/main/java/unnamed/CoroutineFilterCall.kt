@@ -15,7 +15,7 @@ class CoroutineFilterCall {
         val currentStation = args[0] as? Station
         val playerState = args[1] as PlayerState
         val favorites   = args[2] as Set<String>
-        val names       = args[3] as List<String>
+        val recentIds   = args[3] as List<String>
         val selectedTab = args[4] as PlaybackSource
         val viewMode    = args[5] as ViewMode
         val sizeStep    = args[6] as SizeStep
@@ -31,11 +31,11 @@ class CoroutineFilterCall {
         // Keyed by id, as the recents hold station ids. If two stations share an id, the later one wins.
         val allById: Map<String, Station> = stations.associateBy { it.id }
 
-        // Keeps the order of names, the recent station ids. Ids with no matching station are
-        // dropped, so the list can be shorter than names.
+        // Keeps the order of recentIds. Ids with no matching station are dropped, so the list can be
+        // shorter than recentIds.
         val recentlyStations = ArrayList<Station>()
-        for (name in names) {
-            val station = allById[name]
+        for (id in recentIds) {
+            val station = allById[id]
             if (station != null) {
                 recentlyStations.add(station)
             }
