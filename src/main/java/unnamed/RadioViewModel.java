@@ -198,7 +198,7 @@ public final class RadioViewModel extends BaseViewModel {
         // here.
         if (!sharedPreferences2.getBoolean("seen_battery_optimization_prompt", false)) {
             Context context = this.appContext;
-            Object systemService = context.getSystemService("power");
+            Object systemService = context.getSystemService(Context.POWER_SERVICE);
             PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
             if ((powerManager != null ? !powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) : false)) {
                 ObservableState observableState = this.showBatteryPrompt;

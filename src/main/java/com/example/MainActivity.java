@@ -70,9 +70,9 @@ public final class MainActivity extends BaseActivity {
                 Context context = group.getContext();
                 View view = new BarStyleTrackerView(styleUpdater, context);
                 view.setTag(edgeToEdge);
-                // 8 is View.GONE, so the tracker takes no layout space, and setWillNotDraw skips
+                // Gone, so the tracker takes no layout space, and setWillNotDraw skips
                 // drawing.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
