@@ -69,16 +69,10 @@ public final class RadioViewModel extends BaseViewModel {
         this.isMiniPlayerHidden = StateFactory.create(Boolean.FALSE);
         this.showBatteryPrompt = StateFactory.create(Boolean.FALSE);
         this.batteryPromptState = LockFreeQueue.asStateFlow(this.showBatteryPrompt);
-        StateFlowHolder stateFlowHolder2 = this.playerController.playbackStateFlow;
         StationStore stationStore = this.stationStore;
-        StateFlowHolder stateFlowHolder3 = stationStore.favoritesFlow;
-        StateFlowHolder stateFlowHolder4 = stationStore.recentsFlow;
-        StateFlowHolder stateFlowHolder6 = stationStore.viewModeFlow;
-        StateFlowHolder stateFlowHolder7 = stationStore.sizeStepFlow;
-        StateFlowHolder stateFlowHolder12 = AudioEffectsStore.effectsFlow;
         // The combiner receives these fifteen flows by array position, so reordering them changes
         // which value each slot carries.
-        DataFlow[] flows = {this.selectedStation, stateFlowHolder2, stateFlowHolder3, stateFlowHolder4, this.source, stateFlowHolder6, stateFlowHolder7, this.isNowPlayingOpen, this.isEqualizerPopOpen, this.isViewPopOpen, this.activeExtraTab, stateFlowHolder12, this.isMiniPlayerHidden, stationStore.seenFavoritesFlow, this.stations};
+        DataFlow[] flows = {this.selectedStation, this.playerController.playbackStateFlow, stationStore.favoritesFlow, stationStore.recentsFlow, this.source, stationStore.viewModeFlow, stationStore.sizeStepFlow, this.isNowPlayingOpen, this.isEqualizerPopOpen, this.isViewPopOpen, this.activeExtraTab, AudioEffectsStore.effectsFlow, this.isMiniPlayerHidden, stationStore.seenFavoritesFlow, this.stations};
         CombinedFlow combinedFlow = new CombinedFlow(28, flows);
         TaskScope scope = ScopeUtils.viewModelScope(this);
         SharingPolicy sharingStarted = new SharingPolicy(5000L, Long.MAX_VALUE);
@@ -86,7 +80,7 @@ public final class RadioViewModel extends BaseViewModel {
         Set set = (Set) this.stationStore.favoritesFlow.state.getValue();
         ViewMode viewMode = (ViewMode) this.stationStore.viewModeFlow.state.getValue();
         SizeStep sizeStep = (SizeStep) this.stationStore.sizeStepFlow.state.getValue();
-        AudioEffects audioEffects = (AudioEffects) stateFlowHolder12.state.getValue();
+        AudioEffects audioEffects = (AudioEffects) AudioEffectsStore.effectsFlow.state.getValue();
         Iterable iterable = (Iterable) this.stationStore.favoritesFlow.state.getValue();
         int i;
         // Count favorites that are not in the seen set yet
@@ -117,19 +111,18 @@ public final class RadioViewModel extends BaseViewModel {
      */
     @Override
     public final void onCleared() {
-        PlayerController d = this.playerController;
         try {
-            PlayerHandle player = d.player;
+            PlayerHandle player = playerController.player;
             if (player != null) {
-                player.removeListener(d.listener);
+                player.removeListener(playerController.listener);
             }
-            PlayerHandle player2 = d.player;
+            PlayerHandle player2 = playerController.player;
             if (player2 != null) {
                 player2.release();
             }
         } catch (Exception unused) {
         }
-        d.player = null;
+        playerController.player = null;
     }
 
     public final List getStations() {

@@ -35,7 +35,7 @@ public final class FogwaveApp extends Application {
         // Every default is read back and passed on unchanged, so the new RequestDefaults differs
         // only in the transition factory. A change in constructor argument order would silently
         // swap fields.
-        RequestDefaults defaults = (RequestDefaults) builder.defaults;
+        RequestDefaults defaults = builder.defaults;
         TaskDispatcher interceptorDispatcher = defaults.interceptorDispatcher;
         TaskDispatcher fetcherDispatcher = defaults.fetcherDispatcher;
         TaskDispatcher decoderDispatcher = defaults.decoderDispatcher;
@@ -54,7 +54,7 @@ public final class FogwaveApp extends Application {
         builder.defaults = new RequestDefaults(interceptorDispatcher, fetcherDispatcher, decoderDispatcher,
                 transformationDispatcher, transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565,
                 placeholder, error, fallback, memoryCacheMode, diskCacheMode, networkCacheMode);
-        LoaderOptions options = (LoaderOptions) builder.options;
+        LoaderOptions options = builder.options;
         boolean addLastModified = options.addLastModified;
         boolean networkObserverEnabled = options.networkObserverEnabled;
         int maxParallelism = options.maxParallelism;

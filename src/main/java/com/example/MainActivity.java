@@ -37,7 +37,6 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         BarStyle statusBarStyle = new BarStyle(new BarColorRule(22));
         BarStyle navigationBarStyle = new BarStyle(new BarColorRule(22));
-        EdgeToEdgeImpl currentImpl = EdgeToEdge.impl;
         View decorView = getWindow().getDecorView();
         EdgeToEdgeImpl edgeToEdge = EdgeToEdge.impl;
         // The implementation is chosen once per process and cached in the static EdgeToEdge.impl.
@@ -93,7 +92,6 @@ public final class MainActivity extends BaseActivity {
         Window window = getWindow();
         edgeToEdge.adjustLayout(window);
         ContentLambda content = AppUtils.appContent;
-        ViewGroup.LayoutParams layoutParams = ContentLayout.defaultLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
         // An existing host view is reused, with only its content replaced. The early return skips
