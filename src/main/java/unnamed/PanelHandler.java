@@ -21,7 +21,7 @@ public final class PanelHandler implements Function0 {
         RadioViewModel viewModel = this.viewModel;
         switch (which) {
             case 12:
-                viewModel.handleBack();
+                viewModel.togglePlayPause();
                 break;
             case 13:
                 Station station = (Station) viewModel.selectedStation.getValue();
@@ -36,12 +36,10 @@ public final class PanelHandler implements Function0 {
                 viewModel.selectPrevious();
                 break;
             case 16:
-                // The combiner reads isBusy as RadioUiState.isNowPlayingOpen.
-                viewModel.isBusy.updateState(null, !(Boolean) viewModel.isBusy.getValue());
+                viewModel.isNowPlayingOpen.updateState(null, !(Boolean) viewModel.isNowPlayingOpen.getValue());
                 break;
             default:
-                // The combiner reads isSheetOpen as RadioUiState.isMiniPlayerHidden.
-                viewModel.isSheetOpen.updateState(null, !(Boolean) viewModel.isSheetOpen.getValue());
+                viewModel.isMiniPlayerHidden.updateState(null, !(Boolean) viewModel.isMiniPlayerHidden.getValue());
                 break;
         }
         return Unit.INSTANCE;
