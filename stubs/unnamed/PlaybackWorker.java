@@ -23,7 +23,7 @@ public final class PlaybackWorker implements Handler.Callback {
     public long releaseTimeoutMs = 500;
     public boolean released;
     public int audioSessionId;
-    private lz source;
+    private DataSource source;
 
     public PlaybackWorker(SessionState player) {
         this.player = player;
@@ -58,7 +58,7 @@ public final class PlaybackWorker implements Handler.Callback {
 
     /** Opens uri; a failure, and later the stream's end or break, go to the player as results of load loadId. */
     private void open(String uri, int loadId) {
-        lz opened = player.sourceFactory.dataSourceFactory.c();
+        DataSource opened = player.sourceFactory.dataSourceFactory.createDataSource();
         try {
             opened.open(uri);
         } catch (IOException | RuntimeException e) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class SourceFactory {
     public final TransferBuffer defaultDataSource;
     public final SourceFactoryLoader loader;
-    public jz dataSourceFactory;
+    public DataSourceFactory dataSourceFactory;
 
     public SourceFactory(TransferBuffer defaultDataSource, ExtractorSet extractors) {
         this.defaultDataSource = defaultDataSource;

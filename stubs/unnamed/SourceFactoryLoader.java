@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class SourceFactoryLoader {
     public final ExtractorSet extractors;
-    public jz dataSourceFactory;
+    public DataSourceFactory dataSourceFactory;
     public final Map loadedFactories = new HashMap();
     public final Map factorySuppliers = new HashMap();
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NetworkDataSourceFactory implements jz {
-    public final cf1 transferBuffer = new cf1(22);
+public final class NetworkDataSourceFactory implements DataSourceFactory {
+    public final TransferListener transferListener = new TransferListener();
     /**
-     * Both timeouts start at 8000 and can be changed before c() is called.
+     * Both timeouts start at 8000 and can be changed before createDataSource() is called.
      */
     public int connectTimeoutMs = 8000;
     public int readTimeoutMs = 8000;
@@ -11,11 +11,11 @@ public final class NetworkDataSourceFactory implements jz {
     public boolean allowCrossProtocolRedirects;
 
     /**
-     * Each c() builds a new b20 from the current field values, and every one of them receives this
-     * same transferBuffer instance.
+     * Each createDataSource() builds a new DefaultHttpDataSource from the current field values, and
+     * every one of them receives this same transferListener instance.
      */
     @Override
-    public final lz c() {
-        return new b20(this.url, this.connectTimeoutMs, this.readTimeoutMs, this.allowCrossProtocolRedirects, this.transferBuffer);
+    public final DataSource createDataSource() {
+        return new DefaultHttpDataSource(this.url, this.connectTimeoutMs, this.readTimeoutMs, this.allowCrossProtocolRedirects, this.transferListener);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Media3's DataSource.Factory.
 package unnamed;
 
-public interface jz {
+public interface DataSourceFactory {
     /** Makes a new data source. */
-    lz c();
+    DataSource createDataSource();
 }

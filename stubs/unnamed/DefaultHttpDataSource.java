@@ -6,16 +6,16 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class b20 implements lz {
+public final class DefaultHttpDataSource implements DataSource {
     public final String userAgent;
     public final int connectTimeoutMs;
     public final int readTimeoutMs;
     public final boolean allowCrossProtocolRedirects;
-    public final cf1 transferListener;
+    public final TransferListener transferListener;
     private volatile HttpURLConnection connection;
     private volatile InputStream stream;
 
-    public b20(String userAgent, int connectTimeoutMs, int readTimeoutMs, boolean allowCrossProtocolRedirects, cf1 transferListener) {
+    public DefaultHttpDataSource(String userAgent, int connectTimeoutMs, int readTimeoutMs, boolean allowCrossProtocolRedirects, TransferListener transferListener) {
         this.userAgent = userAgent;
         this.connectTimeoutMs = connectTimeoutMs;
         this.readTimeoutMs = readTimeoutMs;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface lz {
+public interface DataSource {
     void open(String uri) throws IOException;
 
     /** Reads up to length bytes; -1 at the end of the stream. */
