@@ -16,7 +16,7 @@ public final class PlaybackWorker implements Handler.Callback {
     public static final int MSG_SET_AUDIO_SESSION_ID = 3;
     public static final int MSG_RELEASE = 7;
 
-    private final SessionState player;
+    private final ExoPlayer player;
     public final Looper playbackLooper;
     public final Handler handler;
     public final Clock clock = Clock.systemUTC();
@@ -25,7 +25,7 @@ public final class PlaybackWorker implements Handler.Callback {
     public int audioSessionId;
     private DataSource source;
 
-    public PlaybackWorker(SessionState player) {
+    public PlaybackWorker(ExoPlayer player) {
         this.player = player;
         HandlerThread thread = new HandlerThread("ExoPlayer:Playback", Process.THREAD_PRIORITY_AUDIO);
         thread.start();

@@ -1,4 +1,4 @@
-// Stand-in for Media3's ExoPlayer.Builder: the context and the suppliers SessionState is built from.
+// Stand-in for Media3's ExoPlayer.Builder: the context and the suppliers ExoPlayer is built from.
 package unnamed;
 
 import android.content.Context;

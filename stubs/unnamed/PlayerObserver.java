@@ -3,10 +3,10 @@ package unnamed;
 
 public final class PlayerObserver {
     public final HandlerWrapper handlerWrapper;
-    public final SessionState observedPlayer;
+    public final ExoPlayer observedPlayer;
     public final PlayerListener listener;
 
-    public PlayerObserver(SessionState player, HandlerWrapper handlerWrapper) {
+    public PlayerObserver(ExoPlayer player, HandlerWrapper handlerWrapper) {
         this.observedPlayer = player;
         this.handlerWrapper = handlerWrapper;
         this.listener = new PlayerListener() {

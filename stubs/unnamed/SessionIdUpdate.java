@@ -3,9 +3,9 @@ package unnamed;
 
 public final class SessionIdUpdate implements Runnable {
     private final int audioSessionId;
-    private final SessionState player;
+    private final ExoPlayer player;
 
-    public SessionIdUpdate(int audioSessionId, int kind, SessionState player) {
+    public SessionIdUpdate(int audioSessionId, int kind, ExoPlayer player) {
         this.audioSessionId = audioSessionId;
         this.player = player;
     }

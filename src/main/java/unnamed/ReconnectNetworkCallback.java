@@ -18,7 +18,7 @@ public final class ReconnectNetworkCallback extends ConnectivityManager.NetworkC
     @Override
     public void onAvailable(Network network) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            SessionState player = service.player;
+            ExoPlayer player = service.player;
             if (player != null && !player.released && player.getError() != null) {
                 service.scheduleReconnect(true);
             }

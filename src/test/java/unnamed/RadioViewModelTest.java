@@ -40,7 +40,7 @@ public class RadioViewModelTest {
     private FogwavePlaybackService service;
 
     /** Starts the playback service and makes its binder reachable, as the system would. */
-    private SessionState startService() {
+    private ExoPlayer startService() {
         service = BoundService.start(app);
         return service.player;
     }
@@ -133,7 +133,7 @@ public class RadioViewModelTest {
             old.put("old" + i);
         }
         prefs.edit().putString("recents", old.toString()).commit();
-        SessionState player = startService();
+        ExoPlayer player = startService();
         RadioViewModel vm = new RadioViewModel(app);
         FlowKt.launchIn(vm.uiState, vm.scope);
         Station aurora = (Station) vm.getStations().get(0);
@@ -226,7 +226,7 @@ public class RadioViewModelTest {
     /** Idle plays the selected station, buffering or playing pauses, paused resumes, an error replays the last station. */
     @Test
     public void playPauseActsOnEachPlayerState() throws Exception {
-        SessionState player = startService();
+        ExoPlayer player = startService();
         RadioViewModel vm = started();
         ServerSocket live = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         Thread serving = new Thread(() -> {

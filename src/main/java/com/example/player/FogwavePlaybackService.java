@@ -49,6 +49,7 @@ import unnamed.DeviceIdTracker;
 import unnamed.DispatcherProvider;
 import unnamed.DisplayBoundBitmapProvider;
 import unnamed.ErrorEvent;
+import unnamed.ExoPlayer;
 import unnamed.ExtractorSet;
 import unnamed.FixedSupplier;
 import unnamed.HandlerWrapper;
@@ -86,7 +87,6 @@ import unnamed.ScopeUtils;
 import unnamed.SessionFactory;
 import unnamed.SessionIdUpdate;
 import unnamed.SessionPlayer;
-import unnamed.SessionState;
 import unnamed.SizeLimits;
 import unnamed.SourceFactory;
 import unnamed.SourceFactoryLoader;
@@ -163,7 +163,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
     public final LazyValue lazyAudioAttributes;
     public StationStore applicationContextHolder;
 
-    public SessionState player;
+    public ExoPlayer player;
     public PlaybackSession mediaSession;
 
     @Override
@@ -219,7 +219,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         playerBuilder.loadControlSupplier = new FixedSupplier(2, mediaLoadControlWrapper2);
         Checks.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
-        SessionState exoPlayer = new SessionState(playerBuilder);
+        ExoPlayer exoPlayer = new ExoPlayer(playerBuilder);
         ValueHolder sessionIdState = exoPlayer.audioSessionState;
         // The generated id is pushed only when it exists and differs from the player's current
         // one. The update must run on the state holder's handler looper.
@@ -260,7 +260,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
 
         // Restore the stored equalizer and loudness settings for the player's session
         Context localContext = this.getApplicationContext();
-        SessionState playerState = this.player;
+        ExoPlayer playerState = this.player;
         playerState.verifyApplicationThread();
         // Effects attach to the player's session id at this point, which is the generated id when
         // one was pushed above.
@@ -362,7 +362,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
 
         Object cacheRef = PlaybackSessionBuilder.displaySizeCache;
-        SessionState currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         LibrarySessionCallback librarySessionCallback = sessionCallback;
         PlaybackSessionBuilder builder = new PlaybackSessionBuilder(this, currentPlayer, librarySessionCallback);
         Checks.checkState(!builder.buildCalled);
@@ -488,11 +488,11 @@ public final class FogwavePlaybackService extends MediaLibraryService {
             effects.fallback = null;
         }
 
-        SessionState exoPlayer2 = player;
+        ExoPlayer exoPlayer2 = player;
         // The listener is removed first so events raised during release do not reach the service.
         exoPlayer2.removeListener(playerEventListener);
         // Release the player
-        SessionState player2 = player;
+        ExoPlayer player2 = player;
         StringBuilder sb = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player2)))
                 .append(" [AndroidXMedia3/1.11.0] [").append(ResourceKeys.deviceInfo).append("] [");
         String registeredModules;
@@ -515,7 +515,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
         PlayerObserver observer = player2.observer;
         ((HandlerWrapper) observer.handlerWrapper).handler.removeCallbacksAndMessages(null);
-        ((SessionState) observer.observedPlayer).removeListener((PlayerListener) observer.listener);
+        ((ExoPlayer) observer.observedPlayer).removeListener((PlayerListener) observer.listener);
         PlaybackWorker worker = player2.worker;
         boolean stopped;
         // The release message is sent only once, and only while the playback thread is alive. The
@@ -552,7 +552,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
         // The snapshot is forced to state 1, with the buffered position set to the current
         // position and zero buffered duration.
-        PlaybackSnapshot idleSnapshot = SessionState.withPlaybackState(player2.snapshot, 1);
+        PlaybackSnapshot idleSnapshot = ExoPlayer.withPlaybackState(player2.snapshot, 1);
         player2.snapshot = idleSnapshot;
         PlaybackSnapshot resetSnapshot = idleSnapshot.copyWithLoadingPeriod(idleSnapshot.periodId);
         player2.snapshot = resetSnapshot;
@@ -607,7 +607,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
 
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
-        SessionState exoPlayer = player;
+        ExoPlayer exoPlayer = player;
         // The service keeps running only when playback is wanted and the queue is non-empty.
         // Otherwise it pauses and stops itself.
         if (exoPlayer.getPlayWhenReady()) {
@@ -615,7 +615,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
                 return;
             }
         }
-        SessionState exoPlayer2 = player;
+        ExoPlayer exoPlayer2 = player;
         boolean isPlaying = false;
         exoPlayer2.setPlayWhenReady(isPlaying);
         stopSelf();

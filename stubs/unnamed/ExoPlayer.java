@@ -10,7 +10,7 @@ import android.view.Surface;
 
 import java.util.function.Consumer;
 
-public final class SessionState implements SessionPlayer {
+public final class ExoPlayer implements SessionPlayer {
     public final Context context;
     public final Looper applicationLooper;
     public final SourceFactory sourceFactory;
@@ -36,7 +36,7 @@ public final class SessionState implements SessionPlayer {
     /** Results of older loads are ignored. */
     private int loadId;
 
-    public SessionState(PlayerBuilder builder) {
+    public ExoPlayer(PlayerBuilder builder) {
         context = builder.context;
         applicationLooper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         sourceFactory = (SourceFactory) builder.mediaSourceFactorySupplier.get();
