@@ -95,7 +95,7 @@ public final class ExoPlayer implements SessionPlayer {
         next.timeline = new PlaybackSnapshot.Timeline(mediaId, uri);
         next.periodId = new PlaybackSnapshot.PeriodId(mediaId);
         snapshot = next;
-        if (next.playbackState != 1) {
+        if (next.playbackState != STATE_IDLE) {
             load();
         }
     }
@@ -104,7 +104,7 @@ public final class ExoPlayer implements SessionPlayer {
     @Override
     public void prepare() {
         verifyApplicationThread();
-        if (released || snapshot.playbackState != 1) {
+        if (released || snapshot.playbackState != STATE_IDLE) {
             return;
         }
         load();
@@ -114,10 +114,10 @@ public final class ExoPlayer implements SessionPlayer {
         loadId++;
         if (snapshot.timeline.isEmpty()) {
             worker.handler.sendEmptyMessage(PlaybackWorker.MSG_STOP);
-            change(4, null);
+            change(STATE_ENDED, null);
         } else {
             worker.handler.obtainMessage(PlaybackWorker.MSG_LOAD, loadId, 0, snapshot.timeline.uri).sendToTarget();
-            change(2, null);
+            change(STATE_BUFFERING, null);
         }
     }
 
@@ -136,7 +136,7 @@ public final class ExoPlayer implements SessionPlayer {
         verifyApplicationThread();
         loadId++;
         worker.handler.sendEmptyMessage(PlaybackWorker.MSG_STOP);
-        change(1, null);
+        change(STATE_IDLE, null);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ExoPlayer implements SessionPlayer {
             if (released || resultLoadId != loadId) {
                 return;
             }
-            if (state != 3) {
+            if (state != STATE_READY) {
                 loadId++;
                 worker.handler.sendEmptyMessage(PlaybackWorker.MSG_STOP);
             }
@@ -216,6 +216,6 @@ public final class ExoPlayer implements SessionPlayer {
 
     @Override
     public boolean isPlaying() {
-        return snapshot.playbackState == 3 && snapshot.playWhenReady;
+        return snapshot.playbackState == STATE_READY && snapshot.playWhenReady;
     }
 }

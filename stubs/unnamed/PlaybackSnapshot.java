@@ -6,7 +6,7 @@ public final class PlaybackSnapshot implements Cloneable {
     public PeriodId periodId = new PeriodId(null);
     public PeriodId loadingPeriodId = periodId;
     /** 1 idle, 2 buffering, 3 ready, 4 ended. */
-    public int playbackState = 1;
+    public int playbackState = SessionPlayer.STATE_IDLE;
     public boolean playWhenReady;
     public Exception error;
     public boolean sleepingForOffload;

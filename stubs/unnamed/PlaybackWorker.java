@@ -63,20 +63,20 @@ public final class PlaybackWorker implements Handler.Callback {
             opened.open(uri);
         } catch (IOException | RuntimeException e) {
             opened.close();
-            player.postLoadResult(loadId, 1, e);
+            player.postLoadResult(loadId, ExoPlayer.STATE_IDLE, e);
             return;
         }
         source = opened;
-        player.postLoadResult(loadId, 3, null);
+        player.postLoadResult(loadId, ExoPlayer.STATE_READY, null);
         byte[] buffer = player.loadControl.allocator.allocate();
         new Thread(() -> {
             try {
                 while (opened.read(buffer, 0, buffer.length) != -1) {
                     // Nothing is decoded; reading only follows the stream.
                 }
-                player.postLoadResult(loadId, 4, null);
+                player.postLoadResult(loadId, ExoPlayer.STATE_ENDED, null);
             } catch (IOException e) {
-                player.postLoadResult(loadId, 1, e);
+                player.postLoadResult(loadId, ExoPlayer.STATE_IDLE, e);
             }
         }, "ExoPlayer:Loader").start();
     }

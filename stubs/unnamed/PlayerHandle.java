@@ -140,7 +140,7 @@ public final class PlayerHandle {
 
     public int getPlaybackState() {
         SessionPlayer p = player();
-        return p != null ? p.getPlaybackState() : 1;
+        return p != null ? p.getPlaybackState() : SessionPlayer.STATE_IDLE;
     }
 
     public boolean getPlayWhenReady() {

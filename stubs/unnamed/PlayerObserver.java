@@ -25,7 +25,7 @@ public final class PlayerObserver {
 
     private void updateLocks() {
         int state = observedPlayer.getPlaybackState();
-        boolean stayAwake = (state == 2 || state == 3) && observedPlayer.getPlayWhenReady();
+        boolean stayAwake = (state == ExoPlayer.STATE_BUFFERING || state == ExoPlayer.STATE_READY) && observedPlayer.getPlayWhenReady();
         observedPlayer.wakeLock.setStayAwake(stayAwake);
         observedPlayer.wifiLock.setStayAwake(stayAwake);
     }

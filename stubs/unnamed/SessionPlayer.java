@@ -2,6 +2,11 @@
 package unnamed;
 
 public interface SessionPlayer {
+    int STATE_IDLE = 1;
+    int STATE_BUFFERING = 2;
+    int STATE_READY = 3;
+    int STATE_ENDED = 4;
+
     void addListener(PlayerListener listener);
 
     void removeListener(PlayerListener listener);

@@ -523,7 +523,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         if (!worker.released && worker.playbackLooper.getThread().isAlive()) {
             worker.released = true;
             ReleaseCondition condition = new ReleaseCondition(worker.clock);
-            worker.handler.obtainMessage(7, condition).sendToTarget();
+            worker.handler.obtainMessage(PlaybackWorker.MSG_RELEASE, condition).sendToTarget();
             stopped = condition.blockUntil(worker.releaseTimeoutMs);
         } else {
             stopped = true;
@@ -552,7 +552,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
         // The snapshot is forced to state 1, with the buffered position set to the current
         // position and zero buffered duration.
-        PlaybackSnapshot idleSnapshot = ExoPlayer.withPlaybackState(player2.snapshot, 1);
+        PlaybackSnapshot idleSnapshot = ExoPlayer.withPlaybackState(player2.snapshot, ExoPlayer.STATE_IDLE);
         player2.snapshot = idleSnapshot;
         PlaybackSnapshot resetSnapshot = idleSnapshot.copyWithLoadingPeriod(idleSnapshot.periodId);
         player2.snapshot = resetSnapshot;

@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AudioEffects;
 import unnamed.AudioEffectsRegistry;
 import unnamed.AudioEffectsStore;
+import unnamed.ExoPlayer;
 import unnamed.LaunchedTask;
 import unnamed.PlaybackSession;
 import unnamed.PlaybackWorker;
@@ -211,7 +212,7 @@ public class FogwavePlaybackServiceTest {
             LaunchedTask job = service.reconnectJob;
             assertEquals(Math.min(i + 1, 6), service.reconnectAttempt);
             shadowOf(getMainLooper()).idleFor(delays[i] - 1, MILLISECONDS);
-            assertEquals(1, handle.getPlaybackState());
+            assertEquals(ExoPlayer.STATE_IDLE, handle.getPlaybackState());
             shadowOf(getMainLooper()).idleFor(1, MILLISECONDS);
             // It prepared again, failed, and scheduled the next attempt
             await(() -> service.reconnectJob != job);
