@@ -35,13 +35,13 @@ import unnamed.AudioSetup;
 import unnamed.BandwidthTracker;
 import unnamed.BitmapLimits;
 import unnamed.BitmapProvider;
-import unnamed.BufferConfig;
 import unnamed.BufferLoadControl;
 import unnamed.ByteAllocator;
 import unnamed.Checks;
 import unnamed.CollectionErrors;
 import unnamed.Connection;
 import unnamed.ControllerDetails;
+import unnamed.DataSourceFactoryInitializer;
 import unnamed.DecodingBitmapProvider;
 import unnamed.DefaultDispatcher;
 import unnamed.DeviceIdListener;
@@ -131,8 +131,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         // The delay grows 1s, 2s, 4s, 8s, 15s, then 30s. Attempts past the end keep reusing the
         // last 30s delay.
         reconnectDelaysMs = new long[]{1_000L, 2_000L, 4_000L, 8_000L, 15_000L, 30_000L};
-        BufferConfig bufferConfig = new BufferConfig(8);
-        lazyAudioAttributes = new LazyValue(bufferConfig);
+        lazyDataSourceFactory = new LazyValue(new DataSourceFactoryInitializer(8));
         HashMap map = new HashMap<>();
         map.put(PlayerIdentity.UNSET.name, 144179200);
         // Validate the relations between the buffer durations
@@ -160,7 +159,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         return mediaSession;
     }
 
-    public final LazyValue lazyAudioAttributes;
+    public final LazyValue lazyDataSourceFactory;
     public StationStore applicationContextHolder;
 
     public ExoPlayer player;
@@ -200,7 +199,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         TransferBuffer transferToSinkPipeline = new TransferBuffer(9, this);
         ExtractorSet extractors = new ExtractorSet();
         SourceFactory factory = new SourceFactory(transferToSinkPipeline, extractors);
-        NetworkDataSourceFactory networkDataSourceFactory2 = (NetworkDataSourceFactory) lazyAudioAttributes.getValue();
+        NetworkDataSourceFactory networkDataSourceFactory2 = (NetworkDataSourceFactory) lazyDataSourceFactory.getValue();
         factory.dataSourceFactory = networkDataSourceFactory2;
         SourceFactoryLoader loader = factory.loader;
         // When the data source factory changes, the loader's cached factories and suppliers are

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Makes the service's HTTP data source factory; streams may redirect between http and https. */
-public final class BufferConfig implements Function0<Object> {
-    public BufferConfig(int kind) {
+public final class DataSourceFactoryInitializer implements Function0<Object> {
+    public DataSourceFactoryInitializer(int kind) {
     }
 
     @Override
