@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class SourceFactory {
-    public final TransferBuffer defaultDataSource;
+    public final DefaultDataSourceFactory defaultDataSourceFactory;
     public final SourceFactoryLoader loader;
     public DataSourceFactory dataSourceFactory;
 
-    public SourceFactory(TransferBuffer defaultDataSource, ExtractorSet extractors) {
-        this.defaultDataSource = defaultDataSource;
+    public SourceFactory(DefaultDataSourceFactory defaultDataSourceFactory, ExtractorSet extractors) {
+        this.defaultDataSourceFactory = defaultDataSourceFactory;
         this.loader = new SourceFactoryLoader(extractors);
     }
 }

@@ -37,12 +37,14 @@ import unnamed.BitmapLimits;
 import unnamed.BitmapProvider;
 import unnamed.BufferLoadControl;
 import unnamed.ByteAllocator;
+import unnamed.CacheBitmapLoader;
 import unnamed.Checks;
 import unnamed.CollectionErrors;
 import unnamed.Connection;
 import unnamed.ControllerDetails;
 import unnamed.DataSourceFactoryInitializer;
 import unnamed.DecodingBitmapProvider;
+import unnamed.DefaultDataSourceFactory;
 import unnamed.DefaultDispatcher;
 import unnamed.DeviceIdListener;
 import unnamed.DeviceIdTracker;
@@ -93,7 +95,6 @@ import unnamed.SourceFactoryLoader;
 import unnamed.StationStore;
 import unnamed.SupervisorFactory;
 import unnamed.TextCues;
-import unnamed.TransferBuffer;
 import unnamed.UiDispatcher;
 import unnamed.ValueHolder;
 
@@ -196,9 +197,9 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
 
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
-        TransferBuffer transferToSinkPipeline = new TransferBuffer(9, this);
+        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(9, this);
         ExtractorSet extractors = new ExtractorSet();
-        SourceFactory factory = new SourceFactory(transferToSinkPipeline, extractors);
+        SourceFactory factory = new SourceFactory(defaultDataSourceFactory, extractors);
         NetworkDataSourceFactory networkDataSourceFactory2 = (NetworkDataSourceFactory) lazyDataSourceFactory.getValue();
         factory.dataSourceFactory = networkDataSourceFactory2;
         SourceFactoryLoader loader = factory.loader;
@@ -385,7 +386,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
         BitmapProvider baseProvider = builder.bitmapProvider;
         // Each stage wraps the previous one: decode, then scale, then display bound (API 29 only),
-        // then TransferBuffer. Reordering changes which limit applies first.
+        // then CacheBitmapLoader. Reordering changes which limit applies first.
         ScaledBitmapProvider scaledProvider = (ScaledBitmapProvider) (builder.bitmapProvider = new ScaledBitmapProvider(maxBitmapSize, 7, baseProvider));
         if (sdkInt == 29) {
             // Display-based limits are computed once per process and cached in a static
@@ -412,7 +413,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
             builder.bitmapProvider = new DisplayBoundBitmapProvider(scaledProvider, limits);
         }
         BitmapProvider wrappedProvider = builder.bitmapProvider;
-        builder.bitmapProvider = new TransferBuffer(wrappedProvider);
+        builder.bitmapProvider = new CacheBitmapLoader(wrappedProvider);
         BitmapProvider sessionBitmapProvider = builder.bitmapProvider;
         boolean periodicUpdates = builder.periodicUpdates;
         int errorMode = builder.errorMode;
