@@ -73,7 +73,6 @@ import unnamed.PlayerBuilder;
 import unnamed.PlayerEventListener;
 import unnamed.PlayerIdentity;
 import unnamed.PlayerLibraryInfo;
-import unnamed.PlayerListener;
 import unnamed.PlayerLog;
 import unnamed.PlayerObserver;
 import unnamed.QueuedTask;
@@ -161,7 +160,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
     }
 
     public final LazyValue lazyDataSourceFactory;
-    public StationStore applicationContextHolder;
+    public StationStore stationStore;
 
     public ExoPlayer player;
     public PlaybackSession mediaSession;
@@ -169,9 +168,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Context applicationContext = this.getApplicationContext();
-        StationStore applicationContext2 = new StationStore(Objects.requireNonNull(applicationContext));
-        applicationContextHolder = applicationContext2;
+        stationStore = new StationStore(Objects.requireNonNull(this.getApplicationContext()));
         Object systemService = this.getSystemService("audio");
         Integer audioSessionId;
         int sessionId;
@@ -267,8 +264,8 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         int sessionId3 = ((Integer) playerState.audioSessionState.current()).intValue();
         ValueHolder localAudioSessionWrapper2 = new ValueHolder(0);
         Context appContext = localContext.getApplicationContext();
-        String deviceHeader = "fogwave_audio_effects";
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(deviceHeader, 0);
+        String prefsName = "fogwave_audio_effects";
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         String eqPresetKey = "eq_preset";
         localAudioSessionWrapper2.store = sharedPreferences;
         // -1 means no preset is stored. Any index outside 0..presetCount-1 falls back to the
@@ -276,7 +273,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         localAudioSessionWrapper2.index = sharedPreferences.getInt(eqPresetKey, -1);
         localAudioSessionWrapper2.entries = new ArrayList();
         String eqEnabledKey = "eq_enabled";
-        String eqBleKey = "eq_band_";
+        String eqBandKeyPrefix = "eq_band_";
 
         try {
             // Effect constructors throw when the device or session does not support them. Each
@@ -301,7 +298,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
                 for (; bandIndex < bandCount; bandIndex += 1) {
                     // Integer.MIN_VALUE marks a band that was never stored (for example
                     // "eq_band_0"), and such a band keeps the device default.
-                    bandLevel = ((SharedPreferences) localAudioSessionWrapper2.store).getInt(eqBleKey + bandIndex, Integer.MIN_VALUE);
+                    bandLevel = ((SharedPreferences) localAudioSessionWrapper2.store).getInt(eqBandKeyPrefix + bandIndex, Integer.MIN_VALUE);
                     if (bandLevel != Integer.MIN_VALUE) {
                         // The stored int is cast to short, so only levels within the short range
                         // survive unchanged.
@@ -488,9 +485,8 @@ public final class FogwavePlaybackService extends MediaLibraryService {
             effects.fallback = null;
         }
 
-        ExoPlayer exoPlayer2 = player;
         // The listener is removed first so events raised during release do not reach the service.
-        exoPlayer2.removeListener(playerEventListener);
+        player.removeListener(playerEventListener);
         // Release the player
         ExoPlayer player2 = player;
         StringBuilder sb = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player2)))
@@ -514,8 +510,8 @@ public final class FogwavePlaybackService extends MediaLibraryService {
             }
         }
         PlayerObserver observer = player2.observer;
-        ((HandlerWrapper) observer.handlerWrapper).handler.removeCallbacksAndMessages(null);
-        ((ExoPlayer) observer.observedPlayer).removeListener((PlayerListener) observer.listener);
+        observer.handlerWrapper.handler.removeCallbacksAndMessages(null);
+        observer.observedPlayer.removeListener(observer.listener);
         PlaybackWorker worker = player2.worker;
         boolean stopped;
         // The release message is sent only once, and only while the playback thread is alive. The
@@ -607,17 +603,14 @@ public final class FogwavePlaybackService extends MediaLibraryService {
 
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
-        ExoPlayer exoPlayer = player;
         // The service keeps running only when playback is wanted and the queue is non-empty.
         // Otherwise it pauses and stops itself.
-        if (exoPlayer.getPlayWhenReady()) {
+        if (player.getPlayWhenReady()) {
             if (player.getItemCount() != 0) {
                 return;
             }
         }
-        ExoPlayer exoPlayer2 = player;
-        boolean isPlaying = false;
-        exoPlayer2.setPlayWhenReady(isPlaying);
+        player.setPlayWhenReady(false);
         stopSelf();
     }
 
