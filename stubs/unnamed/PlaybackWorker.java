@@ -16,16 +16,16 @@ public final class PlaybackWorker implements Handler.Callback {
     public static final int MSG_SET_AUDIO_SESSION_ID = 3;
     public static final int MSG_RELEASE = 7;
 
-    private final SessionState player;
+    private final ExoPlayer player;
     public final Looper playbackLooper;
     public final Handler handler;
     public final Clock clock = Clock.systemUTC();
     public long releaseTimeoutMs = 500;
     public boolean released;
     public int audioSessionId;
-    private lz source;
+    private DataSource source;
 
-    public PlaybackWorker(SessionState player) {
+    public PlaybackWorker(ExoPlayer player) {
         this.player = player;
         HandlerThread thread = new HandlerThread("ExoPlayer:Playback", Process.THREAD_PRIORITY_AUDIO);
         thread.start();
@@ -58,25 +58,25 @@ public final class PlaybackWorker implements Handler.Callback {
 
     /** Opens uri; a failure, and later the stream's end or break, go to the player as results of load loadId. */
     private void open(String uri, int loadId) {
-        lz opened = player.sourceFactory.dataSourceFactory.c();
+        DataSource opened = player.sourceFactory.dataSourceFactory.createDataSource();
         try {
             opened.open(uri);
         } catch (IOException | RuntimeException e) {
             opened.close();
-            player.postLoadResult(loadId, 1, e);
+            player.postLoadResult(loadId, ExoPlayer.STATE_IDLE, e);
             return;
         }
         source = opened;
-        player.postLoadResult(loadId, 3, null);
+        player.postLoadResult(loadId, ExoPlayer.STATE_READY, null);
         byte[] buffer = player.loadControl.allocator.allocate();
         new Thread(() -> {
             try {
                 while (opened.read(buffer, 0, buffer.length) != -1) {
                     // Nothing is decoded; reading only follows the stream.
                 }
-                player.postLoadResult(loadId, 4, null);
+                player.postLoadResult(loadId, ExoPlayer.STATE_ENDED, null);
             } catch (IOException e) {
-                player.postLoadResult(loadId, 1, e);
+                player.postLoadResult(loadId, ExoPlayer.STATE_IDLE, e);
             }
         }, "ExoPlayer:Loader").start();
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class PlayerObserver {
     public final HandlerWrapper handlerWrapper;
-    public final SessionState observedPlayer;
+    public final ExoPlayer observedPlayer;
     public final PlayerListener listener;
 
-    public PlayerObserver(SessionState player, HandlerWrapper handlerWrapper) {
+    public PlayerObserver(ExoPlayer player, HandlerWrapper handlerWrapper) {
         this.observedPlayer = player;
         this.handlerWrapper = handlerWrapper;
         this.listener = new PlayerListener() {
@@ -25,7 +25,7 @@ public final class PlayerObserver {
 
     private void updateLocks() {
         int state = observedPlayer.getPlaybackState();
-        boolean stayAwake = (state == 2 || state == 3) && observedPlayer.getPlayWhenReady();
+        boolean stayAwake = (state == ExoPlayer.STATE_BUFFERING || state == ExoPlayer.STATE_READY) && observedPlayer.getPlayWhenReady();
         observedPlayer.wakeLock.setStayAwake(stayAwake);
         observedPlayer.wifiLock.setStayAwake(stayAwake);
     }

@@ -35,20 +35,23 @@ import unnamed.AudioSetup;
 import unnamed.BandwidthTracker;
 import unnamed.BitmapLimits;
 import unnamed.BitmapProvider;
-import unnamed.BufferConfig;
 import unnamed.BufferLoadControl;
 import unnamed.ByteAllocator;
+import unnamed.CacheBitmapLoader;
 import unnamed.Checks;
 import unnamed.CollectionErrors;
 import unnamed.Connection;
 import unnamed.ControllerDetails;
+import unnamed.DataSourceFactoryInitializer;
 import unnamed.DecodingBitmapProvider;
+import unnamed.DefaultDataSourceFactory;
 import unnamed.DefaultDispatcher;
 import unnamed.DeviceIdListener;
 import unnamed.DeviceIdTracker;
 import unnamed.DispatcherProvider;
 import unnamed.DisplayBoundBitmapProvider;
 import unnamed.ErrorEvent;
+import unnamed.ExoPlayer;
 import unnamed.ExtractorSet;
 import unnamed.FixedSupplier;
 import unnamed.HandlerWrapper;
@@ -70,7 +73,6 @@ import unnamed.PlayerBuilder;
 import unnamed.PlayerEventListener;
 import unnamed.PlayerIdentity;
 import unnamed.PlayerLibraryInfo;
-import unnamed.PlayerListener;
 import unnamed.PlayerLog;
 import unnamed.PlayerObserver;
 import unnamed.QueuedTask;
@@ -86,14 +88,12 @@ import unnamed.ScopeUtils;
 import unnamed.SessionFactory;
 import unnamed.SessionIdUpdate;
 import unnamed.SessionPlayer;
-import unnamed.SessionState;
 import unnamed.SizeLimits;
 import unnamed.SourceFactory;
 import unnamed.SourceFactoryLoader;
 import unnamed.StationStore;
 import unnamed.SupervisorFactory;
 import unnamed.TextCues;
-import unnamed.TransferBuffer;
 import unnamed.UiDispatcher;
 import unnamed.ValueHolder;
 
@@ -131,8 +131,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         // The delay grows 1s, 2s, 4s, 8s, 15s, then 30s. Attempts past the end keep reusing the
         // last 30s delay.
         reconnectDelaysMs = new long[]{1_000L, 2_000L, 4_000L, 8_000L, 15_000L, 30_000L};
-        BufferConfig bufferConfig = new BufferConfig(8);
-        lazyAudioAttributes = new LazyValue(bufferConfig);
+        lazyDataSourceFactory = new LazyValue(new DataSourceFactoryInitializer(8));
         HashMap map = new HashMap<>();
         map.put(PlayerIdentity.UNSET.name, 144179200);
         // Validate the relations between the buffer durations
@@ -160,18 +159,16 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         return mediaSession;
     }
 
-    public final LazyValue lazyAudioAttributes;
-    public StationStore applicationContextHolder;
+    public final LazyValue lazyDataSourceFactory;
+    public StationStore stationStore;
 
-    public SessionState player;
+    public ExoPlayer player;
     public PlaybackSession mediaSession;
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        Context applicationContext = this.getApplicationContext();
-        StationStore applicationContext2 = new StationStore(Objects.requireNonNull(applicationContext));
-        applicationContextHolder = applicationContext2;
+        stationStore = new StationStore(Objects.requireNonNull(this.getApplicationContext()));
         Object systemService = this.getSystemService("audio");
         Integer audioSessionId;
         int sessionId;
@@ -197,10 +194,10 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
 
         PlayerBuilder playerBuilder = new PlayerBuilder(this);
-        TransferBuffer transferToSinkPipeline = new TransferBuffer(9, this);
+        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(9, this);
         ExtractorSet extractors = new ExtractorSet();
-        SourceFactory factory = new SourceFactory(transferToSinkPipeline, extractors);
-        NetworkDataSourceFactory networkDataSourceFactory2 = (NetworkDataSourceFactory) lazyAudioAttributes.getValue();
+        SourceFactory factory = new SourceFactory(defaultDataSourceFactory, extractors);
+        NetworkDataSourceFactory networkDataSourceFactory2 = (NetworkDataSourceFactory) lazyDataSourceFactory.getValue();
         factory.dataSourceFactory = networkDataSourceFactory2;
         SourceFactoryLoader loader = factory.loader;
         // When the data source factory changes, the loader's cached factories and suppliers are
@@ -219,7 +216,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         playerBuilder.loadControlSupplier = new FixedSupplier(2, mediaLoadControlWrapper2);
         Checks.checkState(!playerBuilder.buildCalled);
         playerBuilder.buildCalled = true;
-        SessionState exoPlayer = new SessionState(playerBuilder);
+        ExoPlayer exoPlayer = new ExoPlayer(playerBuilder);
         ValueHolder sessionIdState = exoPlayer.audioSessionState;
         // The generated id is pushed only when it exists and differs from the player's current
         // one. The update must run on the state holder's handler looper.
@@ -260,15 +257,15 @@ public final class FogwavePlaybackService extends MediaLibraryService {
 
         // Restore the stored equalizer and loudness settings for the player's session
         Context localContext = this.getApplicationContext();
-        SessionState playerState = this.player;
+        ExoPlayer playerState = this.player;
         playerState.verifyApplicationThread();
         // Effects attach to the player's session id at this point, which is the generated id when
         // one was pushed above.
         int sessionId3 = ((Integer) playerState.audioSessionState.current()).intValue();
         ValueHolder localAudioSessionWrapper2 = new ValueHolder(0);
         Context appContext = localContext.getApplicationContext();
-        String deviceHeader = "fogwave_audio_effects";
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences(deviceHeader, 0);
+        String prefsName = "fogwave_audio_effects";
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         String eqPresetKey = "eq_preset";
         localAudioSessionWrapper2.store = sharedPreferences;
         // -1 means no preset is stored. Any index outside 0..presetCount-1 falls back to the
@@ -276,7 +273,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         localAudioSessionWrapper2.index = sharedPreferences.getInt(eqPresetKey, -1);
         localAudioSessionWrapper2.entries = new ArrayList();
         String eqEnabledKey = "eq_enabled";
-        String eqBleKey = "eq_band_";
+        String eqBandKeyPrefix = "eq_band_";
 
         try {
             // Effect constructors throw when the device or session does not support them. Each
@@ -301,7 +298,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
                 for (; bandIndex < bandCount; bandIndex += 1) {
                     // Integer.MIN_VALUE marks a band that was never stored (for example
                     // "eq_band_0"), and such a band keeps the device default.
-                    bandLevel = ((SharedPreferences) localAudioSessionWrapper2.store).getInt(eqBleKey + bandIndex, Integer.MIN_VALUE);
+                    bandLevel = ((SharedPreferences) localAudioSessionWrapper2.store).getInt(eqBandKeyPrefix + bandIndex, Integer.MIN_VALUE);
                     if (bandLevel != Integer.MIN_VALUE) {
                         // The stored int is cast to short, so only levels within the short range
                         // survive unchanged.
@@ -362,7 +359,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
 
         Object cacheRef = PlaybackSessionBuilder.displaySizeCache;
-        SessionState currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         LibrarySessionCallback librarySessionCallback = sessionCallback;
         PlaybackSessionBuilder builder = new PlaybackSessionBuilder(this, currentPlayer, librarySessionCallback);
         Checks.checkState(!builder.buildCalled);
@@ -386,7 +383,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
         BitmapProvider baseProvider = builder.bitmapProvider;
         // Each stage wraps the previous one: decode, then scale, then display bound (API 29 only),
-        // then TransferBuffer. Reordering changes which limit applies first.
+        // then CacheBitmapLoader. Reordering changes which limit applies first.
         ScaledBitmapProvider scaledProvider = (ScaledBitmapProvider) (builder.bitmapProvider = new ScaledBitmapProvider(maxBitmapSize, 7, baseProvider));
         if (sdkInt == 29) {
             // Display-based limits are computed once per process and cached in a static
@@ -413,7 +410,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
             builder.bitmapProvider = new DisplayBoundBitmapProvider(scaledProvider, limits);
         }
         BitmapProvider wrappedProvider = builder.bitmapProvider;
-        builder.bitmapProvider = new TransferBuffer(wrappedProvider);
+        builder.bitmapProvider = new CacheBitmapLoader(wrappedProvider);
         BitmapProvider sessionBitmapProvider = builder.bitmapProvider;
         boolean periodicUpdates = builder.periodicUpdates;
         int errorMode = builder.errorMode;
@@ -488,11 +485,10 @@ public final class FogwavePlaybackService extends MediaLibraryService {
             effects.fallback = null;
         }
 
-        SessionState exoPlayer2 = player;
         // The listener is removed first so events raised during release do not reach the service.
-        exoPlayer2.removeListener(playerEventListener);
+        player.removeListener(playerEventListener);
         // Release the player
-        SessionState player2 = player;
+        ExoPlayer player2 = player;
         StringBuilder sb = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player2)))
                 .append(" [AndroidXMedia3/1.11.0] [").append(ResourceKeys.deviceInfo).append("] [");
         String registeredModules;
@@ -514,8 +510,8 @@ public final class FogwavePlaybackService extends MediaLibraryService {
             }
         }
         PlayerObserver observer = player2.observer;
-        ((HandlerWrapper) observer.handlerWrapper).handler.removeCallbacksAndMessages(null);
-        ((SessionState) observer.observedPlayer).removeListener((PlayerListener) observer.listener);
+        observer.handlerWrapper.handler.removeCallbacksAndMessages(null);
+        observer.observedPlayer.removeListener(observer.listener);
         PlaybackWorker worker = player2.worker;
         boolean stopped;
         // The release message is sent only once, and only while the playback thread is alive. The
@@ -523,7 +519,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         if (!worker.released && worker.playbackLooper.getThread().isAlive()) {
             worker.released = true;
             ReleaseCondition condition = new ReleaseCondition(worker.clock);
-            worker.handler.obtainMessage(7, condition).sendToTarget();
+            worker.handler.obtainMessage(PlaybackWorker.MSG_RELEASE, condition).sendToTarget();
             stopped = condition.blockUntil(worker.releaseTimeoutMs);
         } else {
             stopped = true;
@@ -552,7 +548,7 @@ public final class FogwavePlaybackService extends MediaLibraryService {
         }
         // The snapshot is forced to state 1, with the buffered position set to the current
         // position and zero buffered duration.
-        PlaybackSnapshot idleSnapshot = SessionState.withPlaybackState(player2.snapshot, 1);
+        PlaybackSnapshot idleSnapshot = ExoPlayer.withPlaybackState(player2.snapshot, ExoPlayer.STATE_IDLE);
         player2.snapshot = idleSnapshot;
         PlaybackSnapshot resetSnapshot = idleSnapshot.copyWithLoadingPeriod(idleSnapshot.periodId);
         player2.snapshot = resetSnapshot;
@@ -607,17 +603,14 @@ public final class FogwavePlaybackService extends MediaLibraryService {
 
     @Override
     public final void onTaskRemoved(Intent rootIntent) {
-        SessionState exoPlayer = player;
         // The service keeps running only when playback is wanted and the queue is non-empty.
         // Otherwise it pauses and stops itself.
-        if (exoPlayer.getPlayWhenReady()) {
+        if (player.getPlayWhenReady()) {
             if (player.getItemCount() != 0) {
                 return;
             }
         }
-        SessionState exoPlayer2 = player;
-        boolean isPlaying = false;
-        exoPlayer2.setPlayWhenReady(isPlaying);
+        player.setPlayWhenReady(false);
         stopSelf();
     }
 
