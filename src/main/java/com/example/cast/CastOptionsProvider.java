@@ -7,7 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ai1;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ch1;
 import unnamed.ip3;
 import unnamed.l32;
@@ -30,7 +31,7 @@ public final class CastOptionsProvider implements u62 {
     public vt getCastOptions(Context context) {
         context.getClass();
         l32 notificationBuilder = new l32();
-        List<String> actions = ai1.B(new String[]{"com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
+        List<String> actions = CollectionsKt.listOf("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING");
         int[] compatActionIndices = {0, 1};
         int size = actions.size();
         // Both compact indices need at least two actions; with fewer, ch1.n gets the size-mismatch
