@@ -19,7 +19,6 @@ import unnamed.u62;
 import unnamed.ut;
 import unnamed.vs3;
 import unnamed.vt;
-import unnamed.vy2;
 
 public final class CastOptionsProvider implements u62 {
     public List<ip3> getAdditionalSessionProviders(Context context) {
@@ -76,7 +75,7 @@ public final class CastOptionsProvider implements u62 {
             return null;
         }
         Locale locale2 = Locale.ROOT;
-        ch1.n(vy2.l("Invalid number of compat actions: 2 > ", ".", size));
+        ch1.n("Invalid number of compat actions: 2 > " + size + ".");
         return null;
     }
 }
