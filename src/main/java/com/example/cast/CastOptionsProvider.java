@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,7 +39,6 @@ public final class CastOptionsProvider implements u62 {
             for (int i = 0; i < 2; i++) {
                 int index = compatActionIndices[i];
                 if (index < 0 || index >= size) {
-                    Locale locale = Locale.ROOT;
                     // Used only in the message; with two actions the range reads "[0, 1]".
                     int lastIndex = size - 1;
                     StringBuilder sb = new StringBuilder(115);
@@ -74,7 +72,6 @@ public final class CastOptionsProvider implements u62 {
             ch1.l("use Optional.orNull() instead of Optional.or(null)");
             return null;
         }
-        Locale locale2 = Locale.ROOT;
         ch1.n("Invalid number of compat actions: 2 > " + size + ".");
         return null;
     }
