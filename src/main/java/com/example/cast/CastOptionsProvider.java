@@ -7,8 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ch1;
 import unnamed.ip3;
 import unnamed.l32;
 import unnamed.m32;
@@ -32,8 +32,8 @@ public final class CastOptionsProvider implements u62 {
         List<String> actions = CollectionsKt.listOf("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING");
         int[] compatActionIndices = {0, 1};
         int size = actions.size();
-        // Both compact indices need at least two actions; with fewer, ch1.n gets the size-mismatch
-        // message and null is returned.
+        // Both compact indices need at least two actions; with fewer, IllegalArgumentException is thrown
+        // with the size-mismatch message.
         if (2 <= size) {
             // Every compact-view action index must point into the action list.
             for (int i = 0; i < 2; i++) {
@@ -62,17 +62,17 @@ public final class CastOptionsProvider implements u62 {
             ArrayList extraNamespaces = new ArrayList();
             ns3 defaultNs = vt.A;
             vs3 defaultVs = vt.B;
-            // Options are returned only when vt.C is non-null; otherwise ch1.l is called and null
+            // Options are returned only when vt.C is non-null; otherwise NullPointerException is thrown and nothing
             // is returned.
             if (vt.C != null) {
                 // 0.05000000074505806 is the float 0.05f widened to double, so it equals a
                 // float-typed 0.05 exactly.
                 return new vt("CC1AD845", supportedNamespaces, false, launchOptions, false, mediaOptions, true, 0.05000000074505806d, false, false, false, extraNamespaces, true, false, defaultNs, defaultVs, false, false);
             }
-            ch1.l("use Optional.orNull() instead of Optional.or(null)");
+            Intrinsics.throwJavaNpe("use Optional.orNull() instead of Optional.or(null)");
             return null;
         }
-        ch1.n("Invalid number of compat actions: 2 > " + size + ".");
+        Intrinsics.throwIllegalArgument("Invalid number of compat actions: 2 > " + size + ".");
         return null;
     }
 }
