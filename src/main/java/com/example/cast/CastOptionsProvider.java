@@ -9,26 +9,26 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ip3;
-import unnamed.l32;
-import unnamed.m32;
-import unnamed.ns3;
-import unnamed.t81;
-import unnamed.u62;
-import unnamed.ut;
-import unnamed.vs3;
-import unnamed.vt;
+import unnamed.CastMediaOptions;
+import unnamed.CastOptions;
+import unnamed.FirstOptionGroup;
+import unnamed.LaunchOptions;
+import unnamed.NotificationOptions;
+import unnamed.NotificationOptionsBuilder;
+import unnamed.OptionsProvider;
+import unnamed.SecondOptionGroup;
+import unnamed.SessionProvider;
 
-public final class CastOptionsProvider implements u62 {
-    public List<ip3> getAdditionalSessionProviders(Context context) {
+public final class CastOptionsProvider implements OptionsProvider {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         // Throws NullPointerException for a null context before any work is done.
         context.getClass();
         return null;
     }
 
-    public vt getCastOptions(Context context) {
+    public CastOptions getCastOptions(Context context) {
         context.getClass();
-        l32 notificationBuilder = new l32();
+        NotificationOptionsBuilder notificationBuilder = new NotificationOptionsBuilder();
         List<String> actions = CollectionsKt.listOf("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING");
         int[] compatActionIndices = {0, 1};
         int size = actions.size();
@@ -54,20 +54,20 @@ public final class CastOptionsProvider implements u62 {
             // The builder gets its own copy, so later writes to the local index array cannot
             // change it.
             notificationBuilder.b = Arrays.copyOf(compatActionIndices, 2);
-            m32 notificationOptions = notificationBuilder.a();
-            new l32().a();
-            ut mediaOptions = new ut("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
+            NotificationOptions notificationOptions = notificationBuilder.a();
+            new NotificationOptionsBuilder().a();
+            CastMediaOptions mediaOptions = new CastMediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
             ArrayList supportedNamespaces = new ArrayList();
-            t81 launchOptions = new t81();
+            LaunchOptions launchOptions = new LaunchOptions();
             ArrayList extraNamespaces = new ArrayList();
-            ns3 defaultNs = vt.A;
-            vs3 defaultVs = vt.B;
-            // Options are returned only when vt.C is non-null; otherwise NullPointerException is thrown and nothing
+            FirstOptionGroup defaultNs = CastOptions.A;
+            SecondOptionGroup defaultVs = CastOptions.B;
+            // Options are returned only when CastOptions.C is non-null; otherwise NullPointerException is thrown and nothing
             // is returned.
-            if (vt.C != null) {
+            if (CastOptions.C != null) {
                 // 0.05000000074505806 is the float 0.05f widened to double, so it equals a
                 // float-typed 0.05 exactly.
-                return new vt("CC1AD845", supportedNamespaces, false, launchOptions, false, mediaOptions, true, 0.05000000074505806d, false, false, false, extraNamespaces, true, false, defaultNs, defaultVs, false, false);
+                return new CastOptions("CC1AD845", supportedNamespaces, false, launchOptions, false, mediaOptions, true, 0.05000000074505806d, false, false, false, extraNamespaces, true, false, defaultNs, defaultVs, false, false);
             }
             Intrinsics.throwJavaNpe("use Optional.orNull() instead of Optional.or(null)");
             return null;

@@ -15,24 +15,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.u62;
-import unnamed.vt;
+import unnamed.CastOptions;
+import unnamed.OptionsProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class CastOptionsProviderTest {
     /** Instantiates the provider the way the Cast host does: by the class the manifest names. */
-    private static u62 providerFromManifest(Application app) throws Exception {
+    private static OptionsProvider providerFromManifest(Application app) throws Exception {
         String name = app.getPackageManager()
                 .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA)
                 .metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
-        return (u62) Class.forName(name).getDeclaredConstructor().newInstance();
+        return (OptionsProvider) Class.forName(name).getDeclaredConstructor().newInstance();
     }
 
     @Test
     public void castOptionsCarryReceiverNotificationActionsAndVolumeStep() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        u62 provider = providerFromManifest(app);
-        vt options = provider.getCastOptions(app);
+        OptionsProvider provider = providerFromManifest(app);
+        CastOptions options = provider.getCastOptions(app);
 
         assertEquals("CC1AD845", options.receiverApplicationId);
         assertEquals(0.05f, options.volumeDelta, 0.0);

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Receiver launch options with default values. */
-public final class t81 {
+public final class LaunchOptions {
 }

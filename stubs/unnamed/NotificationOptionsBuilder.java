@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Notification options builder; the caller sets the fields and calls a() to build. */
-public final class l32 {
+public final class NotificationOptionsBuilder {
     /** Notification actions. */
     public List<String> a = new ArrayList<>();
     /** Indices into the actions shown in the compact notification view. */
     public int[] b = new int[0];
 
     /** Builds the notification options from the current actions and compact indices. */
-    public m32 a() {
-        return new m32(a, b);
+    public NotificationOptions a() {
+        return new NotificationOptions(a, b);
     }
 }

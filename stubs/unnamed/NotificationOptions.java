@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.List;
 
-/** Notification options built by l32. */
-public final class m32 {
+/** Notification options built by NotificationOptionsBuilder. */
+public final class NotificationOptions {
     public final List<String> actions;
     public final int[] compatActionIndices;
 
-    public m32(List<String> actions, int[] compatActionIndices) {
+    public NotificationOptions(List<String> actions, int[] compatActionIndices) {
         this.actions = actions;
         this.compatActionIndices = compatActionIndices;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A provider of extra Cast sessions. */
-public abstract class ip3 {
+public abstract class SessionProvider {
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 import java.util.List;
 
 /** Named by the manifest meta-data OPTIONS_PROVIDER_CLASS_NAME; the Cast host instantiates it. */
-public interface u62 {
-    vt getCastOptions(Context context);
+public interface OptionsProvider {
+    CastOptions getCastOptions(Context context);
 
-    List<ip3> getAdditionalSessionProviders(Context context);
+    List<SessionProvider> getAdditionalSessionProviders(Context context);
 }

@@ -2,16 +2,16 @@
 package unnamed;
 
 /** Cast media options: media intent receiver, expanded controller, image picker, notification options, two flags. */
-public final class ut {
+public final class CastMediaOptions {
     public final String mediaIntentReceiverClassName;
     public final String expandedControllerActivityClassName;
     public final Object imagePicker;
-    public final m32 notificationOptions;
+    public final NotificationOptions notificationOptions;
     public final boolean disableRemoteControlNotification;
     public final boolean mediaSessionEnabled;
 
-    public ut(String mediaIntentReceiverClassName, String expandedControllerActivityClassName, Object imagePicker,
-            m32 notificationOptions, boolean disableRemoteControlNotification, boolean mediaSessionEnabled) {
+    public CastMediaOptions(String mediaIntentReceiverClassName, String expandedControllerActivityClassName, Object imagePicker,
+            NotificationOptions notificationOptions, boolean disableRemoteControlNotification, boolean mediaSessionEnabled) {
         this.mediaIntentReceiverClassName = mediaIntentReceiverClassName;
         this.expandedControllerActivityClassName = expandedControllerActivityClassName;
         this.imagePicker = imagePicker;
