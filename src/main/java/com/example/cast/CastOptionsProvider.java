@@ -50,12 +50,12 @@ public final class CastOptionsProvider implements OptionsProvider {
                     throw new IllegalArgumentException(sb.toString());
                 }
             }
-            notificationBuilder.a = new ArrayList(actions);
+            notificationBuilder.actions = new ArrayList(actions);
             // The builder gets its own copy, so later writes to the local index array cannot
             // change it.
-            notificationBuilder.b = Arrays.copyOf(compatActionIndices, 2);
-            NotificationOptions notificationOptions = notificationBuilder.a();
-            new NotificationOptionsBuilder().a();
+            notificationBuilder.compatActionIndices = Arrays.copyOf(compatActionIndices, 2);
+            NotificationOptions notificationOptions = notificationBuilder.build();
+            new NotificationOptionsBuilder().build();
             CastMediaOptions mediaOptions = new CastMediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
             ArrayList supportedNamespaces = new ArrayList();
             LaunchOptions launchOptions = new LaunchOptions();
