@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class CastOptions {
     /** Default option group the provider passes through unchanged. */
-    public static final FirstOptionGroup A = new FirstOptionGroup();
+    public static final FirstOptionGroup DEFAULT_FIRST_GROUP = new FirstOptionGroup();
     /** Second default option group the provider passes through unchanged. */
-    public static final SecondOptionGroup B = new SecondOptionGroup();
-    /** Default value the provider requires to be non-null before it builds options. */
-    public static final Object C = new Object();
+    public static final SecondOptionGroup DEFAULT_SECOND_GROUP = new SecondOptionGroup();
+    /** Default value (as for Optional.or) the provider requires to be non-null before it builds options. */
+    public static final Object OPTIONAL_DEFAULT = new Object();
 
     public final String receiverApplicationId;
     public final List<String> supportedNamespaces;
@@ -29,15 +29,15 @@ public final class CastOptions {
     public final List<String> extraNamespaces;
     public final boolean flag13;
     public final boolean flag14;
-    public final FirstOptionGroup defaultNs;
-    public final SecondOptionGroup defaultVs;
+    public final FirstOptionGroup firstGroup;
+    public final SecondOptionGroup secondGroup;
     public final boolean flag17;
     public final boolean flag18;
 
     public CastOptions(String receiverApplicationId, List<String> supportedNamespaces, boolean stopReceiverApplicationWhenEndingSession,
             LaunchOptions launchOptions, boolean resumeSavedSession, CastMediaOptions mediaOptions, boolean enableReconnectionService, double volumeDelta,
             boolean flag9, boolean flag10, boolean flag11, List<String> extraNamespaces, boolean flag13, boolean flag14,
-            FirstOptionGroup defaultNs, SecondOptionGroup defaultVs, boolean flag17, boolean flag18) {
+            FirstOptionGroup firstGroup, SecondOptionGroup secondGroup, boolean flag17, boolean flag18) {
         this.receiverApplicationId = receiverApplicationId;
         this.supportedNamespaces = supportedNamespaces;
         this.stopReceiverApplicationWhenEndingSession = stopReceiverApplicationWhenEndingSession;
@@ -52,8 +52,8 @@ public final class CastOptions {
         this.extraNamespaces = extraNamespaces;
         this.flag13 = flag13;
         this.flag14 = flag14;
-        this.defaultNs = defaultNs;
-        this.defaultVs = defaultVs;
+        this.firstGroup = firstGroup;
+        this.secondGroup = secondGroup;
         this.flag17 = flag17;
         this.flag18 = flag18;
     }

@@ -11,12 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CastMediaOptions;
 import unnamed.CastOptions;
-import unnamed.FirstOptionGroup;
 import unnamed.LaunchOptions;
 import unnamed.NotificationOptions;
 import unnamed.NotificationOptionsBuilder;
 import unnamed.OptionsProvider;
-import unnamed.SecondOptionGroup;
 import unnamed.SessionProvider;
 
 public final class CastOptionsProvider implements OptionsProvider {
@@ -60,14 +58,12 @@ public final class CastOptionsProvider implements OptionsProvider {
             ArrayList supportedNamespaces = new ArrayList();
             LaunchOptions launchOptions = new LaunchOptions();
             ArrayList extraNamespaces = new ArrayList();
-            FirstOptionGroup defaultNs = CastOptions.A;
-            SecondOptionGroup defaultVs = CastOptions.B;
-            // Options are returned only when CastOptions.C is non-null; otherwise NullPointerException is thrown and nothing
+            // Options are returned only when CastOptions.OPTIONAL_DEFAULT is non-null; otherwise NullPointerException is thrown and nothing
             // is returned.
-            if (CastOptions.C != null) {
+            if (CastOptions.OPTIONAL_DEFAULT != null) {
                 // 0.05000000074505806 is the float 0.05f widened to double, so it equals a
                 // float-typed 0.05 exactly.
-                return new CastOptions("CC1AD845", supportedNamespaces, false, launchOptions, false, mediaOptions, true, 0.05000000074505806d, false, false, false, extraNamespaces, true, false, defaultNs, defaultVs, false, false);
+                return new CastOptions("CC1AD845", supportedNamespaces, false, launchOptions, false, mediaOptions, true, 0.05000000074505806d, false, false, false, extraNamespaces, true, false, CastOptions.DEFAULT_FIRST_GROUP, CastOptions.DEFAULT_SECOND_GROUP, false, false);
             }
             Intrinsics.throwJavaNpe("use Optional.orNull() instead of Optional.or(null)");
             return null;
