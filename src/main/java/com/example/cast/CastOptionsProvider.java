@@ -5,42 +5,38 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
-import unnamed.ai1;
-import unnamed.ch1;
-import unnamed.ip3;
-import unnamed.l32;
-import unnamed.m32;
-import unnamed.ns3;
-import unnamed.t81;
-import unnamed.u62;
-import unnamed.ut;
-import unnamed.vs3;
-import unnamed.vt;
-import unnamed.vy2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CastOptionsProvider implements u62 {
-    public List<ip3> getAdditionalSessionProviders(Context context) {
+import unnamed.CastMediaOptions;
+import unnamed.CastOptions;
+import unnamed.LaunchOptions;
+import unnamed.NotificationOptions;
+import unnamed.NotificationOptionsBuilder;
+import unnamed.OptionsProvider;
+import unnamed.SessionProvider;
+
+public final class CastOptionsProvider implements OptionsProvider {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         // Throws NullPointerException for a null context before any work is done.
         context.getClass();
         return null;
     }
 
-    public vt getCastOptions(Context context) {
+    public CastOptions getCastOptions(Context context) {
         context.getClass();
-        l32 notificationBuilder = new l32();
-        List<String> actions = ai1.B(new String[]{"com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING"});
+        NotificationOptionsBuilder notificationBuilder = new NotificationOptionsBuilder();
+        List<String> actions = CollectionsKt.listOf("com.google.android.gms.cast.framework.action.TOGGLE_PLAYBACK", "com.google.android.gms.cast.framework.action.STOP_CASTING");
         int[] compatActionIndices = {0, 1};
         int size = actions.size();
-        // Both compact indices need at least two actions; with fewer, ch1.n gets the size-mismatch
-        // message and null is returned.
+        // Both compact indices need at least two actions; with fewer, IllegalArgumentException is thrown
+        // with the size-mismatch message.
         if (2 <= size) {
             // Every compact-view action index must point into the action list.
             for (int i = 0; i < 2; i++) {
                 int index = compatActionIndices[i];
                 if (index < 0 || index >= size) {
-                    Locale locale = Locale.ROOT;
                     // Used only in the message; with two actions the range reads "[0, 1]".
                     int lastIndex = size - 1;
                     StringBuilder sb = new StringBuilder(115);
@@ -52,30 +48,27 @@ public final class CastOptionsProvider implements u62 {
                     throw new IllegalArgumentException(sb.toString());
                 }
             }
-            notificationBuilder.a = new ArrayList(actions);
+            notificationBuilder.actions = new ArrayList(actions);
             // The builder gets its own copy, so later writes to the local index array cannot
             // change it.
-            notificationBuilder.b = Arrays.copyOf(compatActionIndices, 2);
-            m32 notificationOptions = notificationBuilder.a();
-            new l32().a();
-            ut mediaOptions = new ut("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
+            notificationBuilder.compatActionIndices = Arrays.copyOf(compatActionIndices, 2);
+            NotificationOptions notificationOptions = notificationBuilder.build();
+            new NotificationOptionsBuilder().build();
+            CastMediaOptions mediaOptions = new CastMediaOptions("com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, notificationOptions, false, true);
             ArrayList supportedNamespaces = new ArrayList();
-            t81 launchOptions = new t81();
+            LaunchOptions launchOptions = new LaunchOptions();
             ArrayList extraNamespaces = new ArrayList();
-            ns3 defaultNs = vt.A;
-            vs3 defaultVs = vt.B;
-            // Options are returned only when vt.C is non-null; otherwise ch1.l is called and null
+            // Options are returned only when CastOptions.OPTIONAL_DEFAULT is non-null; otherwise NullPointerException is thrown and nothing
             // is returned.
-            if (vt.C != null) {
+            if (CastOptions.OPTIONAL_DEFAULT != null) {
                 // 0.05000000074505806 is the float 0.05f widened to double, so it equals a
                 // float-typed 0.05 exactly.
-                return new vt("CC1AD845", supportedNamespaces, false, launchOptions, false, mediaOptions, true, 0.05000000074505806d, false, false, false, extraNamespaces, true, false, defaultNs, defaultVs, false, false);
+                return new CastOptions("CC1AD845", supportedNamespaces, false, launchOptions, false, mediaOptions, true, 0.05000000074505806d, false, false, false, extraNamespaces, true, false, CastOptions.DEFAULT_FIRST_GROUP, CastOptions.DEFAULT_SECOND_GROUP, false, false);
             }
-            ch1.l("use Optional.orNull() instead of Optional.or(null)");
+            Intrinsics.throwJavaNpe("use Optional.orNull() instead of Optional.or(null)");
             return null;
         }
-        Locale locale2 = Locale.ROOT;
-        ch1.n(vy2.l("Invalid number of compat actions: 2 > ", ".", size));
+        Intrinsics.throwIllegalArgument("Invalid number of compat actions: 2 > " + size + ".");
         return null;
     }
 }
