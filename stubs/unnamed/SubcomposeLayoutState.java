@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SubcomposeLayoutState {
-    public final cf1 holder;
+    public final ItemReusePolicy reusePolicy;
 
-    public SubcomposeLayoutState(cf1 holder) {
-        this.holder = holder;
+    public SubcomposeLayoutState(ItemReusePolicy reusePolicy) {
+        this.reusePolicy = reusePolicy;
     }
 }

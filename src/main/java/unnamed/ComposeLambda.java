@@ -67,9 +67,9 @@ public final class ComposeLambda implements Function3 {
                 LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) cachedFactory;
                 Object cachedState = composer.rememberedValue();
                 if (cachedState == empty) {
-                    cf1 holder = new cf1();
-                    holder.i = contentFactory;
-                    holder.j = new MutableScatterMap();
+                    ItemReusePolicy holder = new ItemReusePolicy();
+                    holder.factory = contentFactory;
+                    holder.slotIds = new MutableScatterMap();
                     cachedState = new SubcomposeLayoutState(holder);
                     composer.updateRememberedValue(cachedState);
                 }
