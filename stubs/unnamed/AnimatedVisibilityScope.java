@@ -1,8 +1,8 @@
-// Stand-in for Compose animation's AnimatedVisibilityScope (AnimatedVisibilityScope): a(enter, exit) is animateEnterExit, which jumps, so it adds nothing.
+// Stand-in for Compose animation's AnimatedVisibilityScope: animateEnterExit jumps, so it adds nothing.
 package unnamed;
 
 public class AnimatedVisibilityScope {
-    public UiModifier a(EnterTransition enter, ExitTransition exit) {
+    public UiModifier animateEnterExit(EnterTransition enter, ExitTransition exit) {
         return EmptyUiModifier.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's DisposableEffect slot (DisposableEffectSlot): runs its effect when remembered.
+// Stand-in for Compose runtime's DisposableEffect slot: runs its effect when remembered.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's drag scope (DragScope) that a drag's settle block receives.
+// Stand-in for Compose foundation's drag scope that a drag's settle block receives.
 package unnamed;
 
 public class DragScope {

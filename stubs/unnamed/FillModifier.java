@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's FillElement (FillModifier): fills the parent's width, height or both.
+// Stand-in for Compose foundation's FillElement: fills the parent's width, height or both.
 package unnamed;
 
 public class FillModifier extends UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyLayoutItemContentFactory (LazyLayoutItemContentFactory).
+// Stand-in for Compose foundation's LazyLayoutItemContentFactory.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy-layout measure lambda (LazyLayoutMeasureLambda).
+// Stand-in for Compose foundation's lazy-layout measure lambda.
 package unnamed;
 
 import kotlin.Unit;

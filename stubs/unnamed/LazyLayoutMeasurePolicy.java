@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy-layout measure policy (LazyLayoutMeasurePolicy).
+// Stand-in for Compose foundation's lazy-layout measure policy.
 package unnamed;
 
 public class LazyLayoutMeasurePolicy {

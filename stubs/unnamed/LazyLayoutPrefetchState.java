@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyLayoutPrefetchState (LazyLayoutPrefetchState).
+// Stand-in for Compose foundation's LazyLayoutPrefetchState.
 package unnamed;
 
 public class LazyLayoutPrefetchState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's mutable scatter map (MutableScatterMap).
+// Stand-in for Compose runtime's mutable scatter map.
 package unnamed;
 
 public class MutableScatterMap {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's prefetch effect lambda (PrefetchEffect): plain, it schedules nothing.
+// Stand-in for Compose foundation's prefetch effect lambda: plain, it schedules nothing.
 package unnamed;
 
 import kotlin.Unit;

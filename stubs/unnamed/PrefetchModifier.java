@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's prefetch modifier (PrefetchModifier): adds nothing.
+// Stand-in for Compose foundation's prefetch modifier: adds nothing.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's PrefetchScheduler (PrefetchScheduler).
+// Stand-in for Compose foundation's PrefetchScheduler.
 package unnamed;
 
 public interface PrefetchScheduler {

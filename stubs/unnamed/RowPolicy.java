@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's row measure policy (ComposeLambda's u62 declarations).
+// Stand-in for Compose foundation's row measure policy.
 package unnamed;
 
 public class RowPolicy extends MeasurePolicy {

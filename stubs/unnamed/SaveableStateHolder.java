@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SaveableStateHolder (SaveableStateHolder).
+// Stand-in for Compose runtime's SaveableStateHolder.
 package unnamed;
 
 public class SaveableStateHolder {

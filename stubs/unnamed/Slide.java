@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Slide (Slide): the offset function and its spec.
+// Stand-in for Compose animation's Slide: the offset function and its spec.
 package unnamed;
 
 public final class Slide {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's slideInVertically/slideOutVertically offset lambda (SlideOffset): index 0 enter, 1 exit.
+// Stand-in for Compose animation's slideInVertically/slideOutVertically offset lambda: index 0 enter, 1 exit.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

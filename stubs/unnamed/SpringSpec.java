@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's SpringSpec (SpringSpec).
+// Stand-in for Compose animation's SpringSpec.
 package unnamed;
 
 public class SpringSpec extends AnimationSpec {

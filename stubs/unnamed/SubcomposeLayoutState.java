@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SubcomposeLayoutState (SubcomposeLayoutState).
+// Stand-in for Compose UI's SubcomposeLayoutState.
 package unnamed;
 
 public final class SubcomposeLayoutState {

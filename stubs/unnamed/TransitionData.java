@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's TransitionData (TransitionData): fade, slide, size change and scale of an enter or exit transition.
+// Stand-in for Compose animation's TransitionData: fade, slide, size change and scale of an enter or exit transition.
 package unnamed;
 
 public final class TransitionData {

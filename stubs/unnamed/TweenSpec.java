@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's TweenSpec (TweenSpec).
+// Stand-in for Compose animation's TweenSpec.
 package unnamed;
 
 public class TweenSpec extends AnimationSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's view-bound PrefetchScheduler (ViewPrefetchScheduler).
+// Stand-in for Compose foundation's view-bound PrefetchScheduler.
 package unnamed;
 
 import android.view.View;

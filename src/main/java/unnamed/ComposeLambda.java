@@ -56,8 +56,8 @@ public final class ComposeLambda implements Function3 {
                 SaveableStateHolder stateHolder = (SaveableStateHolder) v1;
                 UiComposer composer = (UiComposer) v2;
                 Object cachedFactory = composer.rememberedValue();
-                // The LazyLayoutItemContentFactory factory and the SubcomposeLayoutState state below are built only when composer.rememberedValue() returns
-                // the RememberSentinel.EMPTY marker, then passed to k0. Later runs reuse them even if stateHolder or
+                // The content factory and the layout state below are built only when rememberedValue() returns
+                // the RememberSentinel.EMPTY marker, then remembered. Later runs reuse them even if stateHolder or
                 // itemProviderState differ.
                 if (cachedFactory == empty) {
                     ItemProviderLambda itemProvider = new ItemProviderLambda(itemProviderState, 3);
@@ -74,8 +74,8 @@ public final class ComposeLambda implements Function3 {
                     composer.updateRememberedValue(cachedState);
                 }
                 SubcomposeLayoutState layoutState = (SubcomposeLayoutState) cachedState;
-                // With a null playable no scheduler or effect is set up, but Z(1744076749) and
-                // p(false) are still called so the group calls stay balanced.
+                // With a null playable no scheduler or effect is set up, but startReplaceGroup(1744076749)
+                // and end(false) are still called so the group calls stay balanced.
                 if (playable != null) {
                     composer.startReplaceGroup(1743490539);
                     composer.startReplaceGroup(887527095);
@@ -97,7 +97,7 @@ public final class ComposeLambda implements Function3 {
                         boolean viewChanged = composer.changed(view);
                         Object cachedScheduler = composer.rememberedValue();
                         // The scheduler is rebuilt when the view changes or nothing is cached. The
-                        // view tag is read first so every caller on one view shares one PrefetchScheduler. A tag
+                        // view tag is read first so every caller on one view shares one scheduler. A tag
                         // of any other type is replaced with a new ViewPrefetchScheduler.
                         if (viewChanged || cachedScheduler == empty) {
                             Object tag = view.getTag(R.id.compose_prefetch_scheduler);
@@ -116,7 +116,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     composer.end(false);
                     Object[] keys = {playable, contentFactory, layoutState, prefetchScheduler};
-                    // playable is checked with f and the other three keys with h. The PrefetchEffect is
+                    // playable is checked with changed and the other three with changedInstance. The effect is
                     // rebuilt when any of them reports a change.
                     boolean keysChanged = composer.changed(playable) | composer.changedInstance(contentFactory) | composer.changedInstance(layoutState) | composer.changedInstance(prefetchScheduler);
                     Object cachedEffect = composer.rememberedValue();
@@ -125,8 +125,8 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(cachedEffect);
                     }
                     Function1 effect = (Function1) cachedEffect;
-                    // The same four keys are checked again, after the count via d(4). A new DisposableEffectSlot
-                    // goes to k0 only on a change or when nothing is stored; otherwise nothing is
+                    // The same four keys are checked again, after the count via changed(4). A new effect slot
+                    // is remembered only on a change or when nothing is stored; otherwise nothing is
                     // written.
                     Object[] elements = Arrays.copyOf(keys, 4);
                     boolean changed = composer.changed(elements.length);
@@ -142,7 +142,7 @@ public final class ComposeLambda implements Function3 {
                     composer.startReplaceGroup(1744076749);
                     composer.end(false);
                 }
-                // The PrefetchModifier modifier is added only for a non-null playable. If d returns null, the
+                // The prefetch modifier is added only for a non-null playable. If then returns null, the
                 // caller's modifier is kept.
                 if (playable != null) {
                     UiModifier combined = modifier.then(new PrefetchModifier(playable));
@@ -168,7 +168,7 @@ public final class ComposeLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) v1;
                 UiComposer composer = (UiComposer) v2;
                 int changed = (Integer) v3;
-                // When R returns false nothing is emitted and U() is called instead.
+                // When shouldExecute returns false nothing is emitted and skipToGroupEnd() is called instead.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
                     UiModifier paddedModifier = Paddings.padding(baseModifier, 10.0F, 0.0F, 13);
@@ -184,15 +184,15 @@ public final class ComposeLambda implements Function3 {
                     HorizontalAlign startAlignment = ComposeNodes.START;
                     ColumnPolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(panelArrangement, startAlignment, composer, 6);
                     // Every node in this branch follows one order. Hash composer.compositeKeyHash for the key,
-                    // take locals, materialize the modifier, call d0, then k(nodeFactory) while S
-                    // is true or n0 otherwise. Finally set policy, locals, key and modifier.
+                    // take locals, materialize the modifier, call startReusableNode, then createNode while
+                    // inserting is true or useNode otherwise. Finally set policy, locals, key and modifier.
                     int panelKey = Long.hashCode(composer.compositeKeyHash);
                     LocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier panelMaterialized = Materializer.materialize(composer, panelModifier);
 
                     composer.startReusableNode();
 
-                    // S is read once here for the panel; each nested node reads composer.inserting again.
+                    // inserting is read once here for the panel; each nested node reads it again.
                     boolean inserting = composer.inserting;
                     NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
                     if (inserting) composer.createNode(nodeFactory);
@@ -284,7 +284,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(onIconsClick);
                     }
                     ViewOptionsKt.ViewModeOption(iconsLabel, R.drawable.ic_grid, iconsSelected, (Function0) onIconsClick, RowWeights.weight(1.0f), composer, 0);
-                    // The five d0 openings in this branch are balanced by five p(true) calls.
+                    // The five node openings in this branch are balanced by five end(true) calls.
                     // These two follow the options row and the mode group. The three at the end
                     // follow the slider row, the size group and the panel.
                     composer.end(true);
@@ -338,8 +338,8 @@ public final class ComposeLambda implements Function3 {
                     SliderColors sliderColors = SliderDefaults.colors(((UiColorScheme) composer.consume(colorsLocal)).accent, ((UiColorScheme) composer.consume(colorsLocal)).accent, ((UiColorScheme) composer.consume(colorsLocal)).outline, composer);
 
                     UiModifier sliderModifier = RowWeights.weight(1.0f);
-                    // o(28, ...) gets entries and onSizeStepChange. It is rebuilt when h(entries)
-                    // or f(onSizeStepChange) reports a change.
+                    // The slider's change handler gets entries and onSizeStepChange. It is rebuilt when
+                    // changedInstance(entries) or changed(onSizeStepChange) reports a change.
                     boolean sliderChanged = composer.changedInstance(entries) | composer.changed(onSizeStepChange);
                     Object onSlide = composer.rememberedValue();
                     if (sliderChanged || onSlide == empty) {
@@ -365,12 +365,12 @@ public final class ComposeLambda implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) v1;
                 UiComposer composer = (UiComposer) v2;
                 int changed = (Integer) v3;
-                // When the bits in 6 are clear, 4 or 2 is set from f(scope), or from h(scope) if
+                // When the bits in 6 are clear, 4 or 2 is set from changed(scope), or from changedInstance(scope) if
                 // bit 8 is set.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                // Otherwise nothing is emitted and U() is called.
+                // Otherwise nothing is emitted and skipToGroupEnd() is called.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     boolean isSelectedFavorite = false;
                     // The favorite check runs only when there is a current station and looks up
@@ -385,9 +385,9 @@ public final class ComposeLambda implements Function3 {
                     Station currentStationName = ((RadioUiState) uiState$delegate.getValue()).currentStation;
                     PlayerState playerState = ((RadioUiState) uiState$delegate.getValue()).playerState;
 
-                    // The six PanelHandler handlers use indexes 12 to 17 and the two PanelValueHandler handlers use 7 and
-                    // 8, one per callback passed below. Each is rebuilt only when
-                    // h(radioViewModel) reports a change, so an index must stay with its parameter
+                    // The six PanelHandler handlers use indexes 12 to 17 and the two PanelValueHandler handlers
+                    // use 7 and 8, one per callback passed below. Each is rebuilt only when
+                    // changedInstance(radioViewModel) reports a change, so an index must stay with its parameter
                     // position.
                     boolean playPauseChanged = composer.changedInstance(radioViewModel);
                     Object cachedPlayPause = composer.rememberedValue();
@@ -456,7 +456,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     Function1 onStationClick = (Function1) cachedStation;
 
-                    // Enter and exit each get their own i2(29, 0), built once and stored
+                    // Enter and exit each get their own PanelSlideOffset, built once and stored
                     // separately, so the two offset lambdas are distinct instances.
                     SpringSpec stateSpec = AnimationSpecs.springSpec(0.86f, 400.0f, null, 4);
                     Object cachedEnterOffset = composer.rememberedValue();
@@ -486,7 +486,7 @@ public final class ComposeLambda implements Function3 {
 
                     // stations and favorites here come from capture2 and capture3, not from
                     // uiState. isSelectedFavorite above uses the state's favorites Set instead.
-                    NowPlayingPanelKt.NowPlayingPanel(currentStationName, playerState, isSelectedFavorite, onPlayPauseClick, onFavoriteToggle, onNextClick, onPrevClick, onToggle, onMiniPlayerToggle, audioEffects, activeExtraTab, onEffectsChange, stations, favorites, onStationClick, null, scope.a(nameSlide, new ExitTransition(exitData)), composer, 64);
+                    NowPlayingPanelKt.NowPlayingPanel(currentStationName, playerState, isSelectedFavorite, onPlayPauseClick, onFavoriteToggle, onNextClick, onPrevClick, onToggle, onMiniPlayerToggle, audioEffects, activeExtraTab, onEffectsChange, stations, favorites, onStationClick, null, scope.animateEnterExit(nameSlide, new ExitTransition(exitData)), composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,8 +5,8 @@ class ScrollAnimation(
     val offsetThreshold: Float,
     val velocityThreshold: Float,
     val targetValue: Float,
-    val scrollState: () -> Any?,
-    val scrollStrength: MutableFloatState,
+    val onClose: () -> Any?,
+    val offset: MutableFloatState,
     val param: Int
 ) {
 
@@ -15,47 +15,47 @@ class ScrollAnimation(
             0 -> {
                 // Either threshold alone is enough. Both comparisons are strict, so a value
                 // exactly at a threshold springs back.
-                if (scrollStrength.floatValue > offsetThreshold || velocity > velocityThreshold) {
+                if (offset.floatValue > offsetThreshold || velocity > velocityThreshold) {
                     FloatAnimations.animate(
-                        scrollStrength.floatValue,
+                        offset.floatValue,
                         targetValue,
                         velocity,
                         AnimationSpecs.tweenSpec(180, 0, EasingCurves.standard, 2),
-                        AnimationFrameCallback(scrollStrength, 0)
+                        AnimationFrameCallback(offset, 0)
                     )
                     // Runs only after the animation to targetValue returns. This branch then
                     // resets the offset to 0f, while the other branch leaves it at target.
-                    scrollState()
-                    scrollStrength.floatValue = 0f
+                    onClose()
+                    offset.floatValue = 0f
                 } else {
                     // Both branches spring back to 0f with the same spring settings. The callbacks
                     // differ only by their index.
                     FloatAnimations.animate(
-                        scrollStrength.floatValue,
+                        offset.floatValue,
                         0f,
                         velocity,
                         AnimationSpecs.springSpec(0.5f, 1500.0f, null, 4),
-                        AnimationFrameCallback(scrollStrength, 1)
+                        AnimationFrameCallback(offset, 1)
                     )
                 }
             }
             else -> {
-                if (scrollStrength.floatValue > offsetThreshold || velocity > velocityThreshold) {
+                if (offset.floatValue > offsetThreshold || velocity > velocityThreshold) {
                     FloatAnimations.animate(
-                        scrollStrength.floatValue,
+                        offset.floatValue,
                         targetValue,
                         velocity,
                         AnimationSpecs.tweenSpec(220, 0, EasingCurves.standard, 2),
-                        AnimationFrameCallback(scrollStrength, 2)
+                        AnimationFrameCallback(offset, 2)
                     )
-                    scrollState()
+                    onClose()
                 } else {
                     FloatAnimations.animate(
-                        scrollStrength.floatValue,
+                        offset.floatValue,
                         0f,
                         velocity,
                         AnimationSpecs.springSpec(0.5f, 1500.0f, null, 4),
-                        AnimationFrameCallback(scrollStrength, 3)
+                        AnimationFrameCallback(offset, 3)
                     )
                 }
             }

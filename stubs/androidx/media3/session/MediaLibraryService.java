@@ -11,10 +11,10 @@ import unnamed.PlaybackSession;
 
 public abstract class MediaLibraryService extends Service {
     /** onGetSession as MediaSessionService declares it. */
-    public abstract PlaybackSession m(ControllerDetails controller);
+    public abstract PlaybackSession onGetSession(ControllerDetails controller);
 
-    /** onGetSession as MediaLibraryService declares it. */
-    public abstract PlaybackSession n(ControllerDetails controller);
+    /** onGetSession as MediaLibraryService declares it (a Java class cannot hold both under one name). */
+    public abstract PlaybackSession onGetLibrarySession(ControllerDetails controller);
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -24,7 +24,7 @@ public abstract class MediaLibraryService extends Service {
     /** What a bound controller receives: it asks the service for the session of a controller. */
     public final class SessionBinder extends Binder {
         public PlaybackSession connect(ControllerDetails controller) {
-            return n(controller);
+            return onGetLibrarySession(controller);
         }
     }
 }

@@ -150,12 +150,12 @@ public final class FogwavePlaybackService extends MediaLibraryService {
      * Both lookups return the same session. It is null after onDestroy clears it.
      */
     @Override
-    public final PlaybackSession m(ControllerDetails controller) {
+    public final PlaybackSession onGetSession(ControllerDetails controller) {
         return mediaSession;
     }
 
     @Override
-    public final PlaybackSession n(ControllerDetails controller) {
+    public final PlaybackSession onGetLibrarySession(ControllerDetails controller) {
         return mediaSession;
     }
 

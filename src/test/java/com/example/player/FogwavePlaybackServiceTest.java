@@ -109,8 +109,8 @@ public class FogwavePlaybackServiceTest {
         assertEquals(600f, published.loudnessGain, 0f);
 
         assertTrue(shadowOf(connectivity()).getNetworkCallbacks().contains(service.networkCallback));
-        assertSame(service.mediaSession, service.m(null));
-        assertSame(service.mediaSession, service.n(null));
+        assertSame(service.mediaSession, service.onGetSession(null));
+        assertSame(service.mediaSession, service.onGetLibrarySession(null));
         assertSame(service.player, service.mediaSession.player);
     }
 
