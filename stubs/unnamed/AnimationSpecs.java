@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's spring, tween and infiniteRepeatable under their long names.
+// Stand-in for Compose animation's spring, tween and infiniteRepeatable.
 package unnamed;
 
 public final class AnimationSpecs {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node setters (SET_*), alignments and BoxScope (SHARED) under their long names.
+// Stand-in for Compose UI's node setters (SET_*), alignments and BoxScope (SHARED).
 package unnamed;
 
 import android.view.Gravity;

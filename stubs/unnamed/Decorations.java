@@ -1,4 +1,4 @@
-// Stand-in for Compose's RectangleShape and the border modifier under their long names.
+// Stand-in for Compose's RectangleShape and the border modifier.
 package unnamed;
 
 public final class Decorations {

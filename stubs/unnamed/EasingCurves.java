@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's FastOutSlowInEasing under its long name.
+// Stand-in for Compose animation's FastOutSlowInEasing.
 package unnamed;
 
 public final class EasingCurves {

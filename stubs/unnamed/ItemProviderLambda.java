@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lazy-layout item-provider lambda (k): a() gives the provider state's value.
+// Stand-in for Compose foundation's lazy-layout item-provider lambda: invoke() gives the provider state's value.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier under its long name.
+// Stand-in for Compose UI's materializeModifier.
 package unnamed;
 
 public final class Materializer {

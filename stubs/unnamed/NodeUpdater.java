@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater under its long names.
+// Stand-in for Compose's Updater.
 package unnamed;
 
 public final class NodeUpdater {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding modifiers under their long names.
+// Stand-in for Compose foundation's padding modifiers.
 package unnamed;
 
 public final class Paddings {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rowMeasurePolicy under its long name.
+// Stand-in for Compose foundation's rowMeasurePolicy.
 package unnamed;
 
 public final class RowLayouts {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowScope.weight under its long name.
+// Stand-in for Compose foundation's RowScope.weight.
 package unnamed;
 
 public final class RowWeights {

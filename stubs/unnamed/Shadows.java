@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's shadow modifier under its long name.
+// Stand-in for Compose UI's shadow modifier.
 package unnamed;
 
 public final class Shadows {

@@ -1,10 +1,11 @@
-// Stand-in for Compose material3's Text under its long name.
+// Stand-in for Compose material3's Text.
 package unnamed;
 
 public final class TextViews {
     private TextViews() {
     }
 
+    /** color and fontSize 0 take the style's; overflow 2 ellipsizes; maxLines 0 is unlimited. */
     public static void text(String text, UiModifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyleSpec style, UiComposer composer, int changed, int changed1, int mask) {
         LayoutNode node = composer.leaf(LayoutNode.TEXT, modifier);
